@@ -1,0 +1,100 @@
+package app.conversion;
+
+import androidx.appcompat.view.menu.h0_2;
+
+import z6.Intrinsics;
+
+public final class FavouriteConversion {
+
+    public final String colorName;
+
+    public final int conversionId;
+
+    /**
+     * Key matched by the favourite_conversion delete in EntityDeletionAdapter.
+     */
+    public final int favID;
+
+    public final String fromLblName;
+
+    public final int fromUnitId;
+
+    public final String iconName;
+
+    public final String toLblName;
+
+    public final int toUnitId;
+
+    /**
+     * Only the four strings pass the not-null check; favID, conversionId and both unit ids are
+     * primitives.
+     */
+    public FavouriteConversion(int favID, int conversionId, int fromUnitId, String fromLblName, int toUnitId, String toLblName, String iconName, String colorName) {
+        Intrinsics.checkNotNullParameter(fromLblName, "fromLblName");
+        Intrinsics.checkNotNullParameter(toLblName, "toLblName");
+        Intrinsics.checkNotNullParameter(iconName, "iconName");
+        Intrinsics.checkNotNullParameter(colorName, "colorName");
+        this.favID = favID;
+        this.conversionId = conversionId;
+        this.fromUnitId = fromUnitId;
+        this.fromLblName = fromLblName;
+        this.toUnitId = toUnitId;
+        this.toLblName = toLblName;
+        this.iconName = iconName;
+        this.colorName = colorName;
+    }
+
+    /**
+     * All eight fields must match; an equal favID alone is not enough. Checking ints before
+     * strings changes only speed, not the result.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FavouriteConversion)) {
+            return false;
+        }
+        FavouriteConversion favouriteConversion = (FavouriteConversion) obj;
+        if (this.favID != favouriteConversion.favID) {
+            return false;
+        }
+        if (this.conversionId != favouriteConversion.conversionId) {
+            return false;
+        }
+        if (this.fromUnitId != favouriteConversion.fromUnitId) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.fromLblName, favouriteConversion.fromLblName)) {
+            return false;
+        }
+        if (this.toUnitId != favouriteConversion.toUnitId) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.toLblName, favouriteConversion.toLblName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.iconName, favouriteConversion.iconName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.colorName, favouriteConversion.colorName)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Covers the same eight fields as equals, so equal favourites hash equal; a field added to one
+     * must be added to the other.
+     */
+    @Override
+    public final int hashCode() {
+        return this.colorName.hashCode() + h0_2.d(h0_2.d((Integer.hashCode(this.toUnitId) + h0_2.d((Integer.hashCode(this.fromUnitId) + ((Integer.hashCode(this.conversionId) + (Integer.hashCode(this.favID) * 31)) * 31)) * 31, 31, this.fromLblName)) * 31, 31, this.toLblName), 31, this.iconName);
+    }
+
+    @Override
+    public final String toString() {
+        return "FavouriteConversion(favID=" + this.favID + ", conversionId=" + this.conversionId + ", fromUnitId=" + this.fromUnitId + ", fromLblName=" + this.fromLblName + ", toUnitId=" + this.toUnitId + ", toLblName=" + this.toLblName + ", iconName=" + this.iconName + ", colorName=" + this.colorName + ")";
+    }
+}

@@ -1,0 +1,124 @@
+package com.fenratro.android.unitconverter_pro.activities.calculations;
+
+import ads.AdsHelper;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.fenratro.android.unitconverter_pro.BaseActivity;
+import com.fenratro.android.unitconverter_pro.R;
+
+import handlers.PercentageClickListener;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import listeners.PercentageTextWatcher;
+
+import ui.PercentageBinding;
+
+/**
+ * Results are recomputed from xText and yText, which hold the raw text of the two input fields.
+ */
+public class PercentageCalculatorActivity extends BaseActivity {
+
+  public PercentageBinding binding;
+
+  public String xText = "";
+  public String yText = "";
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    LayoutInflater layoutInflater = getLayoutInflater();
+    View view = layoutInflater.inflate(R.layout.activity_percentage_calculator, null, false);
+    // Id of the view currently looked up, reported if it is missing.
+    int missingId = R.id.adsLayout;
+    View adsLayout = a.a_2.j(R.id.adsLayout, view);
+    if (adsLayout != null) {
+      AdsHelper.bind(adsLayout);
+      missingId = R.id.btnClearText;
+      Button btnClearText = (Button) a.a_2.j(R.id.btnClearText, view);
+      if (btnClearText != null) {
+        missingId = R.id.etXValue;
+        EditText etXValue = (EditText) a.a_2.j(R.id.etXValue, view);
+        if (etXValue != null) {
+          missingId = R.id.etYValue;
+          EditText etYValue = (EditText) a.a_2.j(R.id.etYValue, view);
+          if (etYValue != null) {
+            missingId = R.id.layoutCalculate;
+            if ((LinearLayout) a.a_2.j(R.id.layoutCalculate, view) != null) {
+              missingId = R.id.tvPercentage;
+              TextView tvPercentage = (TextView) a.a_2.j(R.id.tvPercentage, view);
+              if (tvPercentage != null) {
+                RelativeLayout root = (RelativeLayout) view;
+                binding = new PercentageBinding(root, btnClearText, etXValue, etYValue, tvPercentage);
+                setContentView(root);
+
+                try {
+                  setupListeners();
+                } catch (Exception e) {
+                  e.printStackTrace();
+                }
+                return;
+              }
+            }
+          }
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public final void setupListeners() {
+    PercentageTextWatcher xWatcher = new PercentageTextWatcher(this, 0);
+    PercentageTextWatcher yWatcher = new PercentageTextWatcher(this, 1);
+
+    ((EditText) binding.etXValue).addTextChangedListener(xWatcher);
+    ((EditText) binding.etYValue).addTextChangedListener(yWatcher);
+
+    ((Button) binding.btnClearText).setOnClickListener(new PercentageClickListener(11, this));
+    ((TextView) binding.tvPercentage).setText(getString(R.string.percentage_calculator_hint));
+  }
+
+  /**
+   * Empty text counts as 0. Text that Double.parseDouble rejects throws NumberFormatException, and
+   * this method does not catch it.
+   */
+  public static void updateResult(PercentageCalculatorActivity activity) {
+    double x = activity.xText.isEmpty() ? 0 : Double.parseDouble(activity.xText);
+    double y = activity.yText.isEmpty() ? 0 : Double.parseDouble(activity.yText);
+    // Any zero input shows the hint instead. This also keeps x and y away from the divisions
+    // below.
+    if (x == 0 || y == 0) {
+      String hint = activity.getString(R.string.percentage_calculator_hint);
+      ((TextView) activity.binding.tvPercentage).setText(hint);
+      return;
+    }
+
+    // "#,###.##" groups thousands and keeps at most two decimals, so 1234.567 becomes "1,234.57".
+    // The separators follow the default locale.
+    NumberFormat inputFormatter = new DecimalFormat("#,###.##");
+    NumberFormat outputFormatter = new DecimalFormat("#,###.##");
+
+    // For x = 20 and y = 50: result1 = 10, result2 = 40 (20 is 40% of 50), and result3 = 100 * 30
+    // / 20 = 150.
+    double result1 = x * y / 100;
+    double result2 = (x * 100) / y;
+    double diff = y - x;
+    double result3 = (100 * diff / x);
+
+    StringBuilder sb = new StringBuilder();
+    sb.append(inputFormatter.format(x)).append("% of ").append(inputFormatter.format(y)).append(" = ").append(outputFormatter.format(result1)).append("\n");
+    sb.append(inputFormatter.format(x)).append(" is ").append(outputFormatter.format(result2)).append("% of ").append(inputFormatter.format(y)).append("\n");
+    sb.append("Percentage Change from ").append(inputFormatter.format(x)).append(" to ").append(inputFormatter.format(y)).append(" is ").append(outputFormatter.format(result3)).append("%");
+    ((TextView) activity.binding.tvPercentage).setText(sb.toString());
+  }
+}

@@ -1,0 +1,91 @@
+package com.fenratro.android.unitconverter_pro.adapters
+
+import android.app.Activity
+import android.widget.Toast
+import com.fenratro.android.unitconverter_pro.R
+import com.fenratro.android.unitconverter_pro.activities.AddCustomConversionActivity
+import com.fenratro.android.unitconverter_pro.activities.AddCustomUnitActivity
+import com.fenratro.android.unitconverter_pro.activities.DeleteCustomUnitActivity
+import common.FragmentAction
+import kotlinx.coroutines.CoroutineExceptionHandler
+import screens.ConverterFragment
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Registers under the CoroutineExceptionHandler key, so it replaces any other handler in the
+ * context. Each constructor fixes the kind for its host type, and every kind shows the same retry
+ * toast.
+ */
+class ErrorHandler private constructor(private val kind: Int, private val host: Any) :
+    AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+
+    constructor(adapter: MainMenuAdapter2) : this(0, adapter)
+
+    constructor(action: FragmentAction) : this(1, action)
+
+    constructor(activity: AddCustomConversionActivity) : this(2, activity)
+
+    constructor(activity: AddCustomUnitActivity) : this(3, activity)
+
+    constructor(activity: DeleteCustomUnitActivity) : this(4, activity)
+
+    // The class name and message are read but their values are not used.
+    override fun handleException(context: CoroutineContext, e: Throwable) = when (kind) {
+        0 -> {
+            val adapter = host as MainMenuAdapter2
+            MainMenuAdapter2::class.simpleName
+            e.localizedMessage
+            // Throws ClassCastException if the adapter's context is not an Activity.
+            val activity = adapter.context as Activity
+            activity.runOnUiThread {
+                Toast.makeText(
+                    activity, activity.getString(R.string.msg_try_again), Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+
+        // Unlike the others, this branch shows the toast on whichever thread handles the
+        // exception.
+        1 -> {
+            e.localizedMessage
+            // The action's fragment must be a ConverterFragment.
+            val view = ((host as FragmentAction).fragment as ConverterFragment).hostContext
+            Toast.makeText(
+                view, view.getString(R.string.msg_try_again), Toast.LENGTH_LONG
+            ).show()
+        }
+
+        2 -> {
+            val activity = host as AddCustomConversionActivity
+            AddCustomConversionActivity::class.simpleName
+            e.localizedMessage
+            // The string is read first, so only the toast runs on the UI thread.
+            val message = activity.getString(R.string.msg_try_again)
+            activity.runOnUiThread {
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+            }
+        }
+
+        3 -> {
+            val activity = host as AddCustomUnitActivity
+            AddCustomUnitActivity::class.simpleName
+            e.localizedMessage
+            val message = activity.getString(R.string.msg_try_again)
+            activity.runOnUiThread {
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+            }
+        }
+
+        else -> {
+            // Kind 4 and any higher kind land here.
+            val activity = host as DeleteCustomUnitActivity
+            DeleteCustomUnitActivity::class.simpleName
+            e.localizedMessage
+            val message = activity.getString(R.string.msg_try_again)
+            activity.runOnUiThread {
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+}

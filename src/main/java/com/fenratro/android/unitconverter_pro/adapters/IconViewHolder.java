@@ -1,0 +1,20 @@
+package com.fenratro.android.unitconverter_pro.adapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.fenratro.android.unitconverter_pro.R;
+
+import l1.a1_2;
+
+public final class IconViewHolder extends a1_2 {
+    public final AppCompatImageView icon;
+
+    public IconViewHolder(View itemView) {
+        super(itemView);
+        // This is null if the inflated layout has no ivConversionIcon, and the cast throws if that
+        // view is not an AppCompatImageView.
+        icon = (AppCompatImageView) itemView.findViewById(R.id.ivConversionIcon);
+    }
+}

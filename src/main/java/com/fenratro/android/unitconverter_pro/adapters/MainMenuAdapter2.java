@@ -1,0 +1,134 @@
+package com.fenratro.android.unitconverter_pro.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.fenratro.android.unitconverter_pro.R;
+
+import data.ConversionStore;
+import data.FavoriteStore;
+
+import app.conversion.CustomConversion;
+
+import h7.g0_2;
+import h7.z_2;
+
+import java.util.ArrayList;
+
+import l1.a0_2;
+import l1.a1_2;
+
+import app.ui.LongClickHandler;
+
+/**
+ * Adapter for the CustomConversion list. Each bound row gets a rotating card colour, a touch
+ * listener and a long-click handler.
+ */
+public final class MainMenuAdapter2 extends a0_2 {
+    public final Context context;
+    public boolean selectionMode;
+
+    public final ArrayList conversions;
+    public final FavoriteStore favoriteStore;
+    public final ConversionStore conversionStore;
+
+    public final m7.c_2 scope;
+    public final ErrorHandler longClickHandler;
+
+    public MainMenuAdapter2(Context context, ArrayList customConversionArrayList, FavoriteStore favoriteStore, ConversionStore conversionStore) {
+        this.context = context;
+        this.conversions = customConversionArrayList;
+        this.favoriteStore = favoriteStore;
+        this.conversionStore = conversionStore;
+        o7.e_2 dispatcher = g0_2.a;
+        // One scope per adapter, on o7.d_2.d. FavoriteDeleteListener launches the
+        // custom-conversion delete on this scope.
+        this.scope = z_2.a(o7.d_2.d);
+        this.longClickHandler = new ErrorHandler(this);
+    }
+
+    @Override
+    public final int a() {
+        return this.conversions.size();
+    }
+
+    @Override
+    public final a1_2 e(ViewGroup parent, int viewType) {
+
+        MainMenuViewHolder holder = null;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_menu, parent, false);
+        z6.i_2.b(view);
+        holder = new MainMenuViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public final void d(a1_2 viewHolder, final int position) {
+
+        MainMenuViewHolder holder = (MainMenuViewHolder) viewHolder;
+        LinearLayout layout = holder.menuLayout;
+        int colourId;
+        try {
+
+            // Colours repeat every five rows in the order main_one, main_three, main_four,
+            // main_two, main_five. For example, position 7 gives 7 % 5 = 2, which is main_four.
+            switch (position % 5) {
+
+                case 0: {
+
+                    colourId = this.context.getResources().getColor(R.color.main_one);
+                    holder.cardView.setCardBackgroundColor(colourId);
+                    break;
+                }
+
+                case 1: {
+
+                    colourId = this.context.getResources().getColor(R.color.main_three);
+                    holder.cardView.setCardBackgroundColor(colourId);
+                    break;
+                }
+
+                case 2: {
+
+                    colourId = this.context.getResources().getColor(R.color.main_four);
+                    holder.cardView.setCardBackgroundColor(colourId);
+                    break;
+                }
+
+                case 3: {
+
+                    colourId = this.context.getResources().getColor(R.color.main_two);
+                    holder.cardView.setCardBackgroundColor(colourId);
+                    break;
+                }
+
+                case 4: {
+
+                    colourId = this.context.getResources().getColor(R.color.main_five);
+                    holder.cardView.setCardBackgroundColor(colourId);
+                    break;
+                }
+
+            }
+
+            // The touch listener gets action 3 and the position bound here.
+            layout.setOnTouchListener(new CardTouchListener(this, holder, position, 3));
+
+            layout.setOnLongClickListener(new LongClickHandler(2, this));
+
+            // The icon is looked up by its name among this package's drawables. getIdentifier
+            // returns 0 when no drawable has that iconName.
+            int iconId = this.context.getResources().getIdentifier(
+                    ((CustomConversion) this.conversions.get(position)).iconName, "drawable", this.context.getPackageName());
+            holder.menuLabel.setText(((CustomConversion) this.conversions.get(position)).conversionTitle);
+            holder.menuIcon.setImageResource(iconId);
+
+        } catch (Exception e) {
+            // Any failure while binding is only printed, which can leave the row partly filled.
+            e.printStackTrace();
+        }
+    }
+}

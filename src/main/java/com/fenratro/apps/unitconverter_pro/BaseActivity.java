@@ -1,0 +1,56 @@
+package com.fenratro.apps.unitconverter_pro;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+public abstract class BaseActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        Preferences pref = Preferences.getInstance(this);
+        boolean isLightTheme = pref.isLightTheme();
+
+        // The theme has to be set before super.onCreate, so views created from then on use the
+        // light theme instead of the manifest default.
+        if (isLightTheme)
+            setTheme(R.style.AppThemeLight);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch(item.getItemId())
+        {
+            case android.R.id.home:
+                // does the same as back button
+                finish();
+                return true;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * The action bar stays null until setupToolbar has run, so before that this does nothing.
+     */
+    protected void setToolbarHomeNavigation(boolean isEnabled) {
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setDisplayHomeAsUpEnabled(isEnabled);
+    }
+
+    protected void setToolbarTitle(int stringResId) {
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setTitle(stringResId);
+    }
+
+    /**
+     * Requires a layout containing R.id.toolbar, so call it after setContentView.
+     */
+    protected void setupToolbar() {
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenratro.apps.unitconverter_pro;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import com.fenratro.android.unitconverter_pro.R;
+
+import d4.SettingsFragment;
+
+import e4.AdsHelper;
+
+import t3.BaseActivity;
+
+/**
+ * Settings screen for this app.
+ */
+public class PreferencesActivity extends BaseActivity {
+    /**
+     * Lets callers open settings without building the intent themselves.
+     */
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, PreferencesActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fragment_host);
+        setToolbarTitle(R.string.menu_settings);
+
+        // The banner load also sits inside this check, so it runs only on first creation.
+        if (savedInstanceState == null) {
+            // This is the framework fragment manager, not the support one, so SettingsFragment
+            // must be a framework fragment.
+            getFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, SettingsFragment.newInstance())
+                    .commit();
+            AdsHelper.loadBanner(this, getString(R.string.admob_banner_settings));
+
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+
+}

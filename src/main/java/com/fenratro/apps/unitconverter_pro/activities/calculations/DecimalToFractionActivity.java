@@ -1,0 +1,105 @@
+package com.fenratro.apps.unitconverter_pro.activities.calculations;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import c4.AreaCalculatorBinding;
+import e4.AdsHelper;
+import t3.BaseActivity;
+
+import com.fenratro.android.unitconverter_pro.R;
+
+/**
+ * Reuses the area calculator layout with the spinner hidden. Only the first input is read.
+ */
+public class DecimalToFractionActivity extends BaseActivity implements View.OnClickListener {
+    private AreaCalculatorBinding binding;
+
+    private void setupViews() {
+        this.binding.typeSpinner.setVisibility(View.GONE);
+        this.binding.resultLabel.setText(getString(R.string.decimal_value));
+
+        this.binding.firstInput.setFocusableInTouchMode(true);
+        this.binding.firstInput.requestFocus();
+        this.binding.firstInput.setHint("");
+
+        TextWatcher resultWatcher = new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                DecimalToFractionActivity.this.binding.resultView.setText("");
+            }
+        };
+
+        this.binding.firstInput.addTextChangedListener(resultWatcher);
+        this.binding.secondInput.addTextChangedListener(resultWatcher);
+        this.binding.thirdInput.addTextChangedListener(resultWatcher);
+
+        this.binding.calculateButton.setOnClickListener(this);
+    }
+
+    /**
+     * Euclid's algorithm, where gcd(p, 0) is p. The sign follows Java's %, so the result can be
+     * negative when p is.
+     */
+    int gcd(int p, int q) {
+        if (q == 0) {
+            return p;
+        }
+        return gcd(q, p % q);
+    }
+
+    public void onClick(View view) {
+        try {
+            if (view.getId() == R.id.btnCalculate) {
+                double decimalValue = Double.parseDouble(this.binding.firstInput.getText().toString());
+                // The number of digits after the point in Double.toString sets the denominator.
+                // For example, 0.75 gives "75", so 75/100, reduced by 25 to 3/4. A whole number
+                // such as 2 prints as 2.0, which gives 20/10 and then 2/1.
+                String text = decimalValue + "";
+                String[] decPtLst = text.split("\\.");
+                int length = decPtLst[1].length();
+                int denominatorL = (int) Math.pow(10.0d, length);
+                int numeratorL = (int) (decimalValue * denominatorL);
+                int gcd = gcd(numeratorL, denominatorL);
+                String finalAnswer = (numeratorL / gcd) + "/" + (denominatorL / gcd);
+
+                this.binding.resultView.setText(getString(R.string.result) + ": " + finalAnswer);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = AreaCalculatorBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        try {
+            setupViews();
+            AdsHelper.initialize(this);
+            AdsHelper.showBanner(this, getString(R.string.admob_banner_fraction_calculator));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    protected void onResume() {
+        super.onResume();
+    }
+
+    protected void onPause() {
+        super.onPause();
+    }
+}

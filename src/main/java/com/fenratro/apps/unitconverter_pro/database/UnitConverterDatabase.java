@@ -1,0 +1,61 @@
+package com.fenratro.apps.unitconverter_pro.database;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import dao.CustomUnitDao;
+import dao.FavouriteConversionDao;
+import dao.CustomConversionDao;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class UnitConverterDatabase extends RoomDatabase {
+
+    private static volatile UnitConverterDatabase instance;
+    public static final Companion companion = new Companion(null);
+
+    public abstract FavouriteConversionDao favouriteConversionDao();
+
+    public abstract CustomConversionDao customConversionDao();
+
+    public abstract CustomUnitDao customUnitDao();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Returns the cached database when one is set. Otherwise it builds one on the application
+         * context, so the database holds no reference to an activity, and caches it.
+         */
+        public final UnitConverterDatabase getDatabase(Context context) {
+            UnitConverterDatabase instance = getInstance();
+            if (instance != null) {
+                return instance;
+            }
+            UnitConverterDatabase unitConverterDatabase;
+            synchronized (this) {
+                Context applicationContext = context.getApplicationContext();
+                // The file name "unit_converter_database" selects the on-disk database. Changing
+                // it opens an empty database.
+                unitConverterDatabase = Room.databaseBuilder(applicationContext, UnitConverterDatabase.class, "unit_converter_database").build();
+                setInstance(unitConverterDatabase);
+            }
+            return unitConverterDatabase;
+        }
+    }
+
+    public static final UnitConverterDatabase getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(UnitConverterDatabase unitConverterDatabase) {
+        instance = unitConverterDatabase;
+    }
+}
