@@ -1,16 +1,5 @@
 package app.calc;
 
-import app.checks.NullChecks;
-import app.flow.StateValueFlow;
-import app.flow.ValueFlow;
-import app.forms.ConversionFormBinding;
-import app.state.StoreCallback;
-import app.trackers.LegacyStateTracker;
-import app.trackers.StateTracker;
-import app.trackers.TrackerSettings;
-
-import android.content.Context;
-import android.os.Build;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -20,12 +9,8 @@ import android.widget.TextView;
 
 import com.fenratro.android.unitconverter_pro.views.GridViewExpanded;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
- * Fields are typed Object because each constructor stores different kinds of values. setValue
- * casts them to LinkedHashMap, so it works only on instances built from a Map.
+ * Fields are typed Object because each constructor stores different kinds of values.
  */
 public final class StateHandleStore {
     public final Object values;
@@ -78,62 +63,4 @@ public final class StateHandleStore {
         this.handles = statusText;
     }
     
-    public StateHandleStore(Context context, ConversionFormBinding discoverLayout) {
-        Context appContext = context.getApplicationContext();
-        NullChecks.checkValue(appContext, "getApplicationContext(...)");
-        // The three StateTracker instances differ only in their last argument: 0, 1 or 2.
-        Object recentItemsView = new StateTracker(appContext, discoverLayout, 0);
-        appContext = context.getApplicationContext();
-        NullChecks.checkValue(appContext, "getApplicationContext(...)");
-        Object mostViewedView = new StateTracker(appContext, discoverLayout, 1);
-        
-        Object chartView = null;
-        // On API 28 and later no legacy tracker is built, and handles stays null.
-        if (Build.VERSION.SDK_INT >= 28) {
-            chartView = null;
-        } else {
-            appContext = context.getApplicationContext();
-            NullChecks.checkValue(appContext, "getApplicationContext(...)");
-            int level = TrackerSettings.level;
-            chartView = new LegacyStateTracker(appContext, discoverLayout);
-        }
-        
-        appContext = context.getApplicationContext();
-        NullChecks.checkValue(appContext, "getApplicationContext(...)");
-        Object favoritesView = new StateTracker(appContext, discoverLayout, 2);
-        
-        this.values = context;
-        this.flows = recentItemsView;
-        this.listeners = mostViewedView;
-        this.handles = chartView;
-        this.handler = favoritesView;
-    }
-    
-    public StateHandleStore(Map initialState) {
-        NullChecks.checkParameter(initialState, "initialState");
-        // The initial map is copied, so later changes to the caller's map do not show up here.
-        this.values = new LinkedHashMap(initialState);
-        this.flows = new LinkedHashMap();
-        this.listeners = new LinkedHashMap();
-        this.handles = new LinkedHashMap();
-        this.handler = new StoreCallback(1, this);
-    }
-    
-    /**
-     * key must be non-null, while the value may be null. The map is updated first; flows
-     * registered under the key in listeners or handles then receive the same value. A key with no
-     * flows only updates the map.
-     */
-    public void setValue(Object value, String key) {
-        NullChecks.checkParameter(key, "key");
-        ((LinkedHashMap) this.values).put(key, value);
-        ValueFlow liveData = (ValueFlow) ((LinkedHashMap) this.listeners).get(key);
-        if (liveData != null) {
-            ((StateValueFlow) liveData).setValue(value);
-        }
-        ValueFlow ref = (ValueFlow) ((LinkedHashMap) this.handles).get(key);
-        if (ref != null) {
-            ((StateValueFlow) ref).setValue(value);
-        }
-    }
 }

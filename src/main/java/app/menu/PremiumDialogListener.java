@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.fenratro.android.unitconverter_pro.MainMenuActivity;
+import android.app.Activity;
 
 import state.DialogHolder;
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * The kind decides whether a click only closes the premium dialog (0) or also opens the store page
@@ -18,9 +18,9 @@ import storage.PreferenceStore;
 public final class PremiumDialogListener implements View.OnClickListener {
     public final int kind;
     public final CheckBox checkBoxDoNeverApplyPremium;
-    public final MainMenuActivity mainMenuActivity;
+    public final Activity mainMenuActivity;
 
-    public PremiumDialogListener(CheckBox checkBox, MainMenuActivity mainMenuActivity, int type) {
+    public PremiumDialogListener(CheckBox checkBox, Activity mainMenuActivity, int type) {
         this.kind = type;
         this.checkBoxDoNeverApplyPremium = checkBox;
         this.mainMenuActivity = mainMenuActivity;
@@ -35,13 +35,13 @@ public final class PremiumDialogListener implements View.OnClickListener {
                 // The checkbox can only set the preference to true. Leaving it unchecked never
                 // clears an earlier choice.
                 if (this.checkBoxDoNeverApplyPremium.isChecked()) {
-                    PreferenceStore.setBoolean(this.mainMenuActivity, "IS_NEVER_ASK_PREMIUM", true);
+                    PreferenceStore.putBoolean(this.mainMenuActivity, "IS_NEVER_ASK_PREMIUM", true);
                 }
                 break;
             default:
                 DialogHolder.dialog.dismiss();
                 if (this.checkBoxDoNeverApplyPremium.isChecked()) {
-                    PreferenceStore.setBoolean(this.mainMenuActivity, "IS_NEVER_ASK_PREMIUM", true);
+                    PreferenceStore.putBoolean(this.mainMenuActivity, "IS_NEVER_ASK_PREMIUM", true);
                 }
                 // The target ID is this app's package with "_pro" appended. Package "a.b" opens
                 // details?id=a.b_pro.

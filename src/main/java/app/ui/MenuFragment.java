@@ -10,10 +10,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.bindings.ViewFinder;
 import app.calc.StateHandleStore;
-import app.fragment.Fragment;
-import app.host.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 import com.fenratro.android.unitconverter_pro.views.GridViewExpanded;
 
@@ -22,7 +23,7 @@ import com.fenratro.android.unitconverter_pro.views.GridViewExpanded;
  */
 public class MenuFragment extends Fragment {
 
-    public HostActivity activity;
+    public BaseActivity activity;
     public int menuType;
     public StateHandleStore binding;
 
@@ -40,44 +41,40 @@ public class MenuFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The cached inflater is used, and the inflater passed in is ignored.
-        LayoutInflater layoutInflater = this.mLayoutInflater;
-        if (layoutInflater == null) {
-            layoutInflater = this.onGetLayoutInflater(null);
-            this.mLayoutInflater = layoutInflater;
-        }
+        // The fragment's own inflater is used, and the inflater passed in is ignored.
+        LayoutInflater layoutInflater = this.getLayoutInflater();
         // The view is inflated without a parent and returned as the root of the binding.
         View view = layoutInflater.inflate(com.fenratro.android.unitconverter_pro.R.layout.fragment_menu, null, false);
         // missingId always holds the id being checked, so the exception names the first view that
         // is missing. tv_menu must exist even though the binding does not keep it.
         int missingId = com.fenratro.android.unitconverter_pro.R.id.layout_recently_used;
-        LinearLayout recentLayout = (LinearLayout)ViewFinder.findView(com.fenratro.android.unitconverter_pro.R.id.layout_recently_used, view);
+        LinearLayout recentLayout = (LinearLayout)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.layout_recently_used);
         if (recentLayout != null) {
             missingId = com.fenratro.android.unitconverter_pro.R.id.menuGridView;
-            GridViewExpanded menuGrid = (GridViewExpanded)ViewFinder.findView(com.fenratro.android.unitconverter_pro.R.id.menuGridView, view);
+            GridViewExpanded menuGrid = (GridViewExpanded)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.menuGridView);
             if (menuGrid != null) {
                 missingId = com.fenratro.android.unitconverter_pro.R.id.progressCircular;
-                ProgressBar progressBar = (ProgressBar)ViewFinder.findView(com.fenratro.android.unitconverter_pro.R.id.progressCircular, view);
+                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.progressCircular);
                 if (progressBar != null) {
                     missingId = com.fenratro.android.unitconverter_pro.R.id.recentItemsGridView;
-                    GridViewExpanded recentGrid = (GridViewExpanded)ViewFinder.findView(com.fenratro.android.unitconverter_pro.R.id.recentItemsGridView, view);
+                    GridViewExpanded recentGrid = (GridViewExpanded)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.recentItemsGridView);
                     if (recentGrid != null) {
                         missingId = com.fenratro.android.unitconverter_pro.R.id.tv_menu;
-                        if ((AppCompatTextView)ViewFinder.findView(com.fenratro.android.unitconverter_pro.R.id.tv_menu, view) != null) {
+                        if ((AppCompatTextView)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.tv_menu) != null) {
                             this.binding = new StateHandleStore((RelativeLayout)view, recentLayout, menuGrid, progressBar, recentGrid);
-                            this.activity = this.getActivity();
+                            this.activity = (BaseActivity) this.getActivity();
                             // With no argument the fragment shows menu type 1.
-                            this.menuType = this.mArguments.getInt("menu_type", 1);
+                            this.menuType = this.requireArguments().getInt("menu_type", 1);
                             ClickDispatcher dispatcher = new ClickDispatcher(1, this);
                             // The grids are filled from a background thread that posts back to the view
                             new Thread(new CallbackRunnable(this, 0, dispatcher)).start();
-                            return (RelativeLayout)this.binding.root;
+                            return (RelativeLayout)this.binding.values;
                         }
                     }
                 }

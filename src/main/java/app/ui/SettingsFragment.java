@@ -7,12 +7,16 @@ import android.preference.PreferenceFragment;
 
 import app.prefs.PreferencesProvider;
 
-import com.fenratro.android.unitconverter_pro.MainMenuActivity;
+import com.fenratro.apps.unitconverter_pro.MainMenuActivity;
 import com.fenratro.android.unitconverter_pro.R;
 
 public class SettingsFragment extends PreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     public SettingsFragment() {}
+
+    public static SettingsFragment newInstance() {
+        return new SettingsFragment();
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

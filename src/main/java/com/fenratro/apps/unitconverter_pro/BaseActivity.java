@@ -6,10 +6,12 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import app.prefs.PreferencesProvider;
+
 public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Preferences pref = Preferences.getInstance(this);
+        PreferencesProvider pref = PreferencesProvider.getInstance(this);
         boolean isLightTheme = pref.isLightTheme();
 
         // The theme has to be set before super.onCreate, so views created from then on use the
@@ -39,6 +41,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void setToolbarHomeNavigation(boolean isEnabled) {
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayHomeAsUpEnabled(isEnabled);
+    }
+
+    protected void enableHomeUp(boolean isEnabled) {
+        setToolbarHomeNavigation(isEnabled);
     }
 
     protected void setToolbarTitle(int stringResId) {

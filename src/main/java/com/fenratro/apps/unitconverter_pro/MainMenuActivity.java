@@ -38,12 +38,11 @@ import g4.MenuPresenter;
 import i4.AppUtils;
 import i4.DialogHelper;
 import i4.PrefKeys;
-import i4.PreferenceUtils;
 import i4.PremiumIntents;
 
-import t3.AppSettings;
-import t3.BaseActivity;
-import t3.DeviceInfo;
+import prefs.PreferenceStore;
+
+import app.prefs.PreferencesProvider;
 
 import x3.TabPagerAdapter;
 
@@ -65,12 +64,12 @@ public class MainMenuActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = MainMenuBinding.inflate(getLayoutInflater());
-        presenter = new MenuPresenter(this, this, AppSettings.get(this));
+        presenter = new MenuPresenter(this, this, PreferencesProvider.getInstance(this));
         // Defaults are written before the listener below is registered, so this write never
         // reaches onSharedPreferenceChanged.
         PreferenceManager.setDefaultValues(this, R.xml.preferences, true);
         // Paired with the unregister in onDestroy; keep both calls together.
-        AppSettings.get(this).preferences().registerOnSharedPreferenceChangeListener(this);
+        PreferencesProvider.getInstance(this).preferences.registerOnSharedPreferenceChangeListener(this);
         presenter.start();
         setContentView(binding.getRoot());
         drawerLayout = findViewById(R.id.activity_drawer_main);
@@ -114,33 +113,33 @@ public class MainMenuActivity extends BaseActivity implements
 
         binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             // Only this callback acts: it moves the pager to the selected tab's position.
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition());
             }
         });
 
         // Counts every creation of this screen, for premium and non-premium users alike.
-        int ratingCounts = PreferenceUtils.getInt(this, "RATING_POPUP_COUNT", 0);
+        int ratingCounts = PreferenceStore.getInt(this, "RATING_POPUP_COUNT", 0);
         ratingCounts++;
-        PreferenceUtils.putInt(this, "RATING_POPUP_COUNT", ratingCounts);
+        PreferenceStore.putInt(this, "RATING_POPUP_COUNT", ratingCounts);
         Menu navigationMenu = navigationView.getMenu();
         // Premium users lose the try-premium drawer item and get no delayed prompts or grace
         // counting.
         if (AppUtils.isPremium(this)) {
             navigationMenu.removeItem(R.id.tryPremium);
         } else {
-            boolean isPremiumPopupNever = PreferenceUtils.getBoolean(this, "IS_NEVER_ASK_PREMIUM", false);
+            boolean isPremiumPopupNever = PreferenceStore.getBoolean(this, "IS_NEVER_ASK_PREMIUM", false);
             if (!isPremiumPopupNever) {
                 // The premium dialog shows 1000 ms after creation unless never-ask is set. The
                 // rating flag is enabled after 5000 ms either way.
@@ -148,12 +147,12 @@ public class MainMenuActivity extends BaseActivity implements
             }
             new Handler().postDelayed(()->enableRatingPrompt(),5000);
 
-            int appGraceLaunches = PreferenceUtils.getInt(this, "APP_GRACE_LAUNCHES", 0);
+            int appGraceLaunches = PreferenceStore.getInt(this, "APP_GRACE_LAUNCHES", 0);
             // Increments only while the value is 2 or less, so it goes 0, 1, 2, 3 and then stays
             // at 3.
             if (appGraceLaunches <= 2) {
                 appGraceLaunches++;
-                PreferenceUtils.putInt(this, "APP_GRACE_LAUNCHES", appGraceLaunches);
+                PreferenceStore.putInt(this, "APP_GRACE_LAUNCHES", appGraceLaunches);
             }
         }
     }
@@ -179,7 +178,7 @@ public class MainMenuActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         // Without this, the preferences store would keep calling a destroyed activity.
-        AppSettings.get(this).preferences().unregisterOnSharedPreferenceChangeListener(this);
+        PreferencesProvider.getInstance(this).preferences.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override

@@ -7,11 +7,9 @@ import android.view.MenuItem;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import d4.SettingsFragment;
+import app.ui.SettingsFragment;
 
 import e4.AdsHelper;
-
-import t3.BaseActivity;
 
 /**
  * Settings screen for this app.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.ui.ClickDispatcher;
@@ -36,7 +37,7 @@ public final class MainMenuAdapter extends BaseAdapter {
 
     // The menu items are built once, here. The list is final, so the count never changes after
     // construction.
-    public MainMenuAdapter(g.l_2 context, ClickDispatcher clickListener, ProgressBar progressBar) {
+    public MainMenuAdapter(AppCompatActivity context, ClickDispatcher clickListener, ProgressBar progressBar) {
         this.clickListener = clickListener;
         this.progressBar = progressBar;
         menuItems = MenuBuilder.getInstance().createConversionItems(context);

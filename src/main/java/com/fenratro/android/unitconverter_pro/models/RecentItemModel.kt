@@ -1,15 +1,15 @@
 package com.fenratro.android.unitconverter_pro.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe a distance entry with conversion id 0.
  */
 data class RecentItemModel(
-    @JsonField("icon")
+    @SerializedName("icon")
     val icon: String = "ic_length",
-    @JsonField("title")
+    @SerializedName("title")
     val title: String = "Distance",
-    @JsonField("conversionId")
+    @SerializedName("conversionId")
     val conversionId: Int = 0
 )
