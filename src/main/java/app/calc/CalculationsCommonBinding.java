@@ -1,6 +1,8 @@
 package app.calc;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenratro.apps.unitconverter_pro.databinding.LayoutAdsBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,45 +24,53 @@ import com.fenratro.android.unitconverter_pro.R;
 public final class CalculationsCommonBinding {
     public final View adsLayout;
     public final Button calculateButton;
-    public final EditText inputOne;
-    public final EditText inputThree;
-    public final EditText inputTwo;
+    public final EditText firstInput;
+    public final EditText thirdInput;
+    public final EditText secondInput;
     public final TextView labelOne;
-    public final AppCompatSpinner calculationSpinner;
+    public final AppCompatSpinner typeSpinner;
     public final TextView resultText;
+    public final AppCompatSpinner optionSpinner;
 
     /**
      * The first argument goes into adsLayout. inflate passes the inflated root here, so the field
      * then holds the whole root, not the child found under R.id.adsLayout.
      */
     public CalculationsCommonBinding(RelativeLayout adsLayout,
-            Button calculateButton, EditText inputOne, EditText inputThree, EditText inputTwo,
-            TextView labelOne, AppCompatSpinner calculationSpinner, TextView resultText) {
+            Button calculateButton, EditText firstInput, EditText thirdInput, EditText secondInput,
+            TextView labelOne, AppCompatSpinner typeSpinner, TextView resultText) {
         this.adsLayout = adsLayout;
         this.calculateButton = calculateButton;
-        this.inputOne = inputOne;
-        this.inputThree = inputThree;
-        this.inputTwo = inputTwo;
+        this.firstInput = firstInput;
+        this.thirdInput = thirdInput;
+        this.secondInput = secondInput;
         this.labelOne = labelOne;
-        this.calculationSpinner = calculationSpinner;
+        this.typeSpinner = typeSpinner;
         this.resultText = resultText;
+        this.optionSpinner = ((View) adsLayout).findViewById(R.id.spOption);
     }
 
     /**
      * The root argument is not stored. adsLayout receives adsImage instead.
      */
     public CalculationsCommonBinding(RelativeLayout adsLayout, Button calculateButton,
-            EditText inputOne, EditText inputThree, EditText inputTwo, AppCompatImageView adsImage,
-            AppCompatSpinner calculationSpinner, TextView labelOne,
+            EditText firstInput, EditText thirdInput, EditText secondInput, AppCompatImageView adsImage,
+            AppCompatSpinner typeSpinner, TextView labelOne,
             TextView resultText) {
         this.calculateButton = calculateButton;
-        this.inputOne = inputOne;
-        this.inputThree = inputThree;
-        this.inputTwo = inputTwo;
+        this.firstInput = firstInput;
+        this.thirdInput = thirdInput;
+        this.secondInput = secondInput;
         this.adsLayout = adsImage;
-        this.calculationSpinner = calculationSpinner;
+        this.typeSpinner = typeSpinner;
         this.labelOne = labelOne;
         this.resultText = resultText;
+        this.optionSpinner = null;
+    }
+
+    /** The root, which the first constructor keeps in adsLayout. */
+    public RelativeLayout getRoot() {
+        return (RelativeLayout) adsLayout;
     }
 
     public static CalculationsCommonBinding inflate(LayoutInflater inflater) {
@@ -69,38 +79,38 @@ public final class CalculationsCommonBinding {
         View rootView = inflater.inflate(R.layout.activity_calculations_common, null, false);
         // Each lookup records its id first so a missing view can be reported below
         int i = R.id.adsLayout;
-        View adsLayout = ViewFinder.findChild(R.id.adsLayout, rootView);
+        View adsLayout = ViewBindings.findChildViewById(rootView, R.id.adsLayout);
         if (adsLayout != null) {
-            g6.c_2.d(adsLayout);
+            LayoutAdsBinding.bind(adsLayout);
             i = R.id.btnCalculate;
-            Button calculateButton = (Button) ViewFinder.findChild(R.id.btnCalculate, rootView);
+            Button calculateButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCalculate);
             if (calculateButton != null) {
                 i = R.id.etOne;
-                EditText inputOne = (EditText) ViewFinder.findChild(R.id.etOne, rootView);
-                if (inputOne != null) {
+                EditText firstInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.etOne);
+                if (firstInput != null) {
                     i = R.id.etThree;
-                    EditText inputThree = (EditText) ViewFinder.findChild(R.id.etThree, rootView);
-                    if (inputThree != null) {
+                    EditText thirdInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.etThree);
+                    if (thirdInput != null) {
                         i = R.id.etTwo;
-                        EditText inputTwo = (EditText) ViewFinder.findChild(R.id.etTwo, rootView);
-                        if (inputTwo != null) {
+                        EditText secondInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.etTwo);
+                        if (secondInput != null) {
                             i = R.id.layoutCalculate;
                             // layoutCalculate must exist for inflate to succeed, even though the
                             // binding does not keep it.
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(R.id.layoutCalculate, rootView);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutCalculate);
                             if (linearLayout != null) {
                                 i = R.id.lblOne;
-                                TextView labelOne = (TextView) ViewFinder.findChild(R.id.lblOne, rootView);
+                                TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.lblOne);
                                 if (labelOne != null) {
                                     i = R.id.spCalculationType;
-                                    AppCompatSpinner calculationSpinner = (AppCompatSpinner) ViewFinder.findChild(R.id.spCalculationType, rootView);
-                                    if (calculationSpinner != null) {
+                                    AppCompatSpinner typeSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, R.id.spCalculationType);
+                                    if (typeSpinner != null) {
                                         i = R.id.tvResult;
-                                        TextView resultText = (TextView) ViewFinder.findChild(R.id.tvResult, rootView);
+                                        TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResult);
                                         if (resultText != null) {
                                             // Reached only when every required view was found. Any
                                             // null lookup falls through to the exception below.
-                                            return new CalculationsCommonBinding((RelativeLayout) rootView, calculateButton, inputOne, inputThree, inputTwo, labelOne, calculationSpinner, resultText);
+                                            return new CalculationsCommonBinding((RelativeLayout) rootView, calculateButton, firstInput, thirdInput, secondInput, labelOne, typeSpinner, resultText);
                                         }
                                     }
                                 }

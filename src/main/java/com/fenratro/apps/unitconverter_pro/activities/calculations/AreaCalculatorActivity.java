@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import c4.AreaCalculatorBinding;
+import app.calc.CalculationsCommonBinding;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import e4.AdsHelper;
-import t3.BaseActivity;
 
 import com.fenratro.android.unitconverter_pro.R;
 
@@ -19,7 +19,7 @@ import com.fenratro.android.unitconverter_pro.R;
  */
 public class AreaCalculatorActivity extends BaseActivity implements View.OnClickListener {
 
-    private AreaCalculatorBinding binding;
+    private CalculationsCommonBinding binding;
     /**
      * Holds one of the five type codes below. It starts at 0, which matches no branch in onClick,
      * so Calculate does nothing until the spinner reports a selection.
@@ -140,7 +140,7 @@ public class AreaCalculatorActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void afterTextChanged(Editable s) {
-                AreaCalculatorActivity.this.binding.resultView.setText("");
+                AreaCalculatorActivity.this.binding.resultText.setText("");
             }
         };
 
@@ -164,7 +164,7 @@ public class AreaCalculatorActivity extends BaseActivity implements View.OnClick
                     double radius = Double.parseDouble(this.binding.firstInput.getText().toString());
                     // %.3f follows the default locale, so the output may use a comma even though
                     // parseDouble only accepts a dot.
-                    this.binding.resultView.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf((3.142857d * radius) * radius)));
+                    this.binding.resultText.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf((3.142857d * radius) * radius)));
                 } else if (this.calculationType == this.triangleSidesType) {
                     double a = Double.parseDouble(this.binding.firstInput.getText().toString());
                     double b = Double.parseDouble(this.binding.secondInput.getText().toString());
@@ -176,7 +176,7 @@ public class AreaCalculatorActivity extends BaseActivity implements View.OnClick
                     double s = (a + b + c) / 2.0d;
                     double area = Math.sqrt(((s - a) * s) * (s - b) * (s - c));
 
-                    this.binding.resultView.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf(area)));
+                    this.binding.resultText.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf(area)));
 
                 } else if (this.calculationType == this.triangleBaseType) {
                     double length = Double.parseDouble(this.binding.firstInput.getText().toString());
@@ -184,7 +184,7 @@ public class AreaCalculatorActivity extends BaseActivity implements View.OnClick
 
                     // Half of base times height: 6 and 4 give 12.000.
                     double area = (length * width) / 2.0;
-                    this.binding.resultView.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf(area)));
+                    this.binding.resultText.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf(area)));
 
                 } else if (this.calculationType == this.trapezoidType) {
                     double a = Double.parseDouble(this.binding.firstInput.getText().toString());
@@ -193,14 +193,14 @@ public class AreaCalculatorActivity extends BaseActivity implements View.OnClick
 
                     // The mean of the two parallel sides times the height: 3, 5 and 2 give 8.000.
                     double area = ((a + b) / 2.0) * h;
-                    this.binding.resultView.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf(area)));
+                    this.binding.resultText.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf(area)));
 
                 } else if (this.calculationType == this.parallelogramType) {
                     double length = Double.parseDouble(this.binding.firstInput.getText().toString());
                     double width = Double.parseDouble(this.binding.secondInput.getText().toString());
 
                     double area = (length * width);
-                    this.binding.resultView.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf(area)));
+                    this.binding.resultText.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf(area)));
                 }
             }
         } catch (Exception e) {
@@ -210,7 +210,7 @@ public class AreaCalculatorActivity extends BaseActivity implements View.OnClick
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = AreaCalculatorBinding.inflate(getLayoutInflater());
+        this.binding = CalculationsCommonBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         try {
             setupViews();

@@ -5,9 +5,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c4.AreaCalculatorBinding;
+import app.calc.CalculationsCommonBinding;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import e4.AdsHelper;
-import t3.BaseActivity;
 
 import com.fenratro.android.unitconverter_pro.R;
 
@@ -15,11 +15,11 @@ import com.fenratro.android.unitconverter_pro.R;
  * Reuses the area calculator layout with the spinner hidden. Only the first input is read.
  */
 public class DecimalToFractionActivity extends BaseActivity implements View.OnClickListener {
-    private AreaCalculatorBinding binding;
+    private CalculationsCommonBinding binding;
 
     private void setupViews() {
         this.binding.typeSpinner.setVisibility(View.GONE);
-        this.binding.resultLabel.setText(getString(R.string.decimal_value));
+        this.binding.labelOne.setText(getString(R.string.decimal_value));
 
         this.binding.firstInput.setFocusableInTouchMode(true);
         this.binding.firstInput.requestFocus();
@@ -38,7 +38,7 @@ public class DecimalToFractionActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void afterTextChanged(Editable s) {
-                DecimalToFractionActivity.this.binding.resultView.setText("");
+                DecimalToFractionActivity.this.binding.resultText.setText("");
             }
         };
 
@@ -75,7 +75,7 @@ public class DecimalToFractionActivity extends BaseActivity implements View.OnCl
                 int gcd = gcd(numeratorL, denominatorL);
                 String finalAnswer = (numeratorL / gcd) + "/" + (denominatorL / gcd);
 
-                this.binding.resultView.setText(getString(R.string.result) + ": " + finalAnswer);
+                this.binding.resultText.setText(getString(R.string.result) + ": " + finalAnswer);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -84,7 +84,7 @@ public class DecimalToFractionActivity extends BaseActivity implements View.OnCl
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = AreaCalculatorBinding.inflate(getLayoutInflater());
+        this.binding = CalculationsCommonBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         try {
             setupViews();

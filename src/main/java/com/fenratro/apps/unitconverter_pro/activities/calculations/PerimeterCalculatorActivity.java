@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import ads.AdsHelper;
-import base.BaseActivity;
-import databinding.AreaCalculatorBinding;
+import app.calc.CalculationsCommonBinding;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
+import e4.AdsHelper;
 
 import com.fenratro.android.unitconverter_pro.R;
 
@@ -18,7 +18,7 @@ import com.fenratro.android.unitconverter_pro.R;
  * onClick reads only the inputs that shape uses.
  */
 public class PerimeterCalculatorActivity extends BaseActivity implements View.OnClickListener {
-    private AreaCalculatorBinding binding;
+    private CalculationsCommonBinding binding;
 
     /**
      * Shape codes compared against calculationType. They only need to be distinct. calculationType
@@ -143,7 +143,7 @@ public class PerimeterCalculatorActivity extends BaseActivity implements View.On
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = AreaCalculatorBinding.inflate(getLayoutInflater());
+        this.binding = CalculationsCommonBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         try {
             setupListeners();

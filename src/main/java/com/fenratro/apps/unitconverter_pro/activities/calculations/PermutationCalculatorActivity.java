@@ -6,16 +6,16 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.View;
 
-import ads.AdsHelper;
-import base.BaseActivity;
-import databinding.AreaCalculatorBinding;
+import app.calc.CalculationsCommonBinding;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
+import e4.AdsHelper;
 
 import com.fenratro.android.unitconverter_pro.R;
 
 import java.math.BigInteger;
 
 public class PermutationCalculatorActivity extends BaseActivity implements View.OnClickListener {
-    private AreaCalculatorBinding binding;
+    private CalculationsCommonBinding binding;
 
     /**
      * Computes n! as a BigInteger, so large totals cannot overflow. Any number below 2, negatives
@@ -83,7 +83,7 @@ public class PermutationCalculatorActivity extends BaseActivity implements View.
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = AreaCalculatorBinding.inflate(getLayoutInflater());
+        this.binding = CalculationsCommonBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         try {
             setupListeners();

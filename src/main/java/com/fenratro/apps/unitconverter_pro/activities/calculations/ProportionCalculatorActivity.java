@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import ads.AdsHelper;
-import base.BaseActivity;
-import databinding.ProportionCalculatorBinding;
+import app.calc.CalculationsCommonBinding;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
+import e4.AdsHelper;
 
 import com.fenratro.android.unitconverter_pro.R;
 
@@ -18,7 +18,7 @@ import com.fenratro.android.unitconverter_pro.R;
  * onClick applies.
  */
 public class ProportionCalculatorActivity extends BaseActivity implements View.OnClickListener {
-    private ProportionCalculatorBinding binding;
+    private CalculationsCommonBinding binding;
 
     /**
      * calculationType starts at 0 and matches neither code until the spinner reports its initial
@@ -108,7 +108,7 @@ public class ProportionCalculatorActivity extends BaseActivity implements View.O
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = ProportionCalculatorBinding.inflate(getLayoutInflater());
+        this.binding = CalculationsCommonBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         try {
             setupListeners();
