@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import c4.DateDifferenceBinding;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.databinding.ActivityDateDifferenceBinding;
 import e4.AdsHelper;
-import t3.BaseActivity;
 
 import com.fenratro.android.unitconverter_pro.R;
 
@@ -25,7 +25,7 @@ import java.util.Calendar;
  * from the displayed text.
  */
 public class DateDifferenceActivity extends BaseActivity implements View.OnClickListener {
-    private DateDifferenceBinding binding;
+    private ActivityDateDifferenceBinding binding;
 
     private static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
@@ -37,7 +37,7 @@ public class DateDifferenceActivity extends BaseActivity implements View.OnClick
         // Changing the pattern in showDatePicker therefore changes what getDateDifferenceMessage
         // receives.
         builder.setMessage(AppUtils.getDateDifferenceMessage(this,
-                binding.fromDateView.getText().toString(), binding.toDateView.getText().toString()))
+                binding.tvFromDate.getText().toString(), binding.tvToDate.getText().toString()))
                 .setTitle(R.string.date_difference);
         builder.setPositiveButton(R.string.ok, (dialog, which) -> DateDifferenceActivity.dismissDialog(dialog, which));
         builder.create().show();
@@ -65,10 +65,10 @@ public class DateDifferenceActivity extends BaseActivity implements View.OnClick
                 showResultDialog();
                 return;
             case R.id.layoutFromDate:
-                showDatePicker(this.binding.fromDateView);
+                showDatePicker(this.binding.tvFromDate);
                 return;
             case R.id.layoutToDate:
-                showDatePicker(this.binding.toDateView);
+                showDatePicker(this.binding.tvToDate);
                 return;
             default:
                 return;
@@ -77,7 +77,7 @@ public class DateDifferenceActivity extends BaseActivity implements View.OnClick
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = DateDifferenceBinding.inflate(getLayoutInflater());
+        this.binding = ActivityDateDifferenceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         try {
             // If the action bar is null this throws, and the catch skips every step below,
@@ -85,12 +85,12 @@ public class DateDifferenceActivity extends BaseActivity implements View.OnClick
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             setToolbarTitle(R.string.date_difference);
-            binding.fromDateView.setText(AppUtils.getToday());
-            binding.toDateView.setText(AppUtils.getToday());
+            binding.tvFromDate.setText(AppUtils.getToday());
+            binding.tvToDate.setText(AppUtils.getToday());
 
-            binding.fromDateLayout.setOnClickListener(this);
-            binding.toDateLayout.setOnClickListener(this);
-            binding.calculateButton.setOnClickListener(this);
+            binding.layoutFromDate.setOnClickListener(this);
+            binding.layoutToDate.setOnClickListener(this);
+            binding.btnCalculate.setOnClickListener(this);
 
             AdsHelper.initialize(this);
             AdsHelper.loadBanner(this, getString(R.string.admob_banner_date_difference));

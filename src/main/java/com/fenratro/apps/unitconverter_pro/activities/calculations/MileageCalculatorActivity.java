@@ -14,8 +14,8 @@ import com.fenratro.android.unitconverter_pro.R;
 
 import e4.AdsHelper;
 import i4.AppUtils;
-import i4.PreferenceUtils;
-import t3.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
+import prefs.PreferenceStore;
 
 /**
  * Three independent calculators share one units switch: efficiency from distance and fuel,
@@ -42,7 +42,7 @@ public class MileageCalculatorActivity extends BaseActivity implements View.OnCl
      * Saves the choice under IS_IMPERIAL_SYSTEM before updating the field and labels.
      */
     private void setImperialSystem(CompoundButton compoundButton, boolean z) {
-        PreferenceUtils.putBoolean(this, "IS_IMPERIAL_SYSTEM", z);
+        PreferenceStore.putBoolean(this, "IS_IMPERIAL_SYSTEM", z);
         this.isImperial = Boolean.valueOf(z);
         updateLabels();
     }
