@@ -7,6 +7,8 @@ S=(); P=()
 for f in $T/aar/*.aar; do
   n=$(basename "$f" .aar); d=$T/aar-x/$n
   rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -q -o "$OLDPWD/$f")
+  # Debian's aapt links against API 29: an attribute of a later API (core's android:lStar) is dropped.
+  [ -d "$d/res" ] && find "$d/res" -name '*.xml' -exec sed -i '/"android:lStar"/d' {} +
   [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -q -o "../aar-x/$n/classes.jar" -x 'META-INF/*')
   if [ -d "$d/res" ]; then S+=(-S "$d/res"); P+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"); fi
 done

@@ -32,6 +32,9 @@ public final class AdsHelper {
     public static void loadBannerAd(Activity activity, String adUnitId) {
     }
 
+    public static void showOnlyAdmobLargeBanner(Activity activity) {
+    }
+
     /** Checks that a screen's ad block is in its layout, as the real helper needs it to be. */
     public static View bind(View adsLayout) {
         if (adsLayout == null) {

@@ -24,6 +24,14 @@ public final class AppUtils {
         return PremiumStatus.isPremium(context);
     }
 
+    /**
+     * Premium features are open to premium users, and to everyone for the first launches
+     * (APP_GRACE_LAUNCHES, counted by the main menu up to 3).
+     */
+    public static boolean isFeatureAvailable(Context context) {
+        return isPremium(context) || PreferenceStore.getInt(context, "APP_GRACE_LAUNCHES", 0) < 3;
+    }
+
     /** The mileage calculator's unit system: miles and gallons when true, km and litres when false. */
     public static boolean isImperialSystem(Context context) {
         return PreferenceStore.getBoolean(context, "IS_IMPERIAL_SYSTEM", false);

@@ -19,6 +19,10 @@ public final class PreferenceStore {
         return getPreferences(context).getString(key, null);
     }
 
+    public static String getString(Context context, String key, String defaultValue) {
+        return getPreferences(context).getString(key, defaultValue);
+    }
+
     public static void putString(Context context, String key, String value) {
         getPreferences(context).edit().putString(key, value).apply();
     }

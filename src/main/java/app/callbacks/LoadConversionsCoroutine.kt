@@ -1,21 +1,25 @@
 package app.callbacks
 
 import android.widget.RadioGroup
-import binding.ConversionFormBinding
 import com.fenratro.android.unitconverter_pro.R
-import com.fenratro.android.unitconverter_pro.database.UnitConverterDatabase_Impl
-import data.DataSource
+import com.fenratro.apps.unitconverter_pro.database.UnitConverterDatabase
 import app.conversion.CustomUnit
-import app.conversion.LayoutMeasureHelper
-import dbutil.QueryRunner
-import queries.QueryBlock
 import app.ui.ConversionFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-suspend fun loadConversions(holder: DataSource, type: Int, fragment: ConversionFormBinding) {
-    val database = (holder.store.owner as LayoutMeasureHelper).pending as UnitConverterDatabase_Impl
-    val list = QueryRunner.runQuery(database, true, false, QueryBlock(type, 1))
-    val list1 = list as ArrayList<CustomUnit>
-    val a1 = fragment.fragment as ConversionFragment
+/** Lists the units of the custom conversion the fragment shows, read from the database. */
+fun startLoading(fragment: ConversionFragment) {
+    val database = UnitConverterDatabase.companion.getDatabase(fragment.requireContext())
+    CoroutineScope(Dispatchers.Main).launch { loadConversions(database, fragment.flowType, fragment) }
+}
+
+suspend fun loadConversions(database: UnitConverterDatabase, type: Int, fragment: ConversionFragment) {
+    val list = withContext(Dispatchers.IO) { database.customUnitDao().getUnits(type) }
+    val list1 = ArrayList<CustomUnit>(list)
+    val a1 = fragment
     a1.items = list1
     a1.flipper.setDisplayedChild(a1.contentIndex)
     a1.leftLayout.removeAllViews()
@@ -35,7 +39,7 @@ suspend fun loadConversions(holder: DataSource, type: Int, fragment: ConversionF
     }
     // Delete appears only with two or more units, and is never hidden again here.
     if (list1.size > 1) {
-        a1.flipper.findViewById<android.view.View>(R.id.fabDelete).visibility = 0
+        a1.flipper.findViewById<android.view.View>(R.id.fabDelete)!!.visibility = 0
     }
     a1.updateState()
 }

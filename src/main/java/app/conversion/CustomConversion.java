@@ -1,17 +1,31 @@
 package app.conversion;
 
-import androidx.appcompat.view.menu.h0_2;
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
-import z6.Intrinsics;
+import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
+@Entity(tableName = "custom_conversion")
 public final class CustomConversion {
 
+    @ColumnInfo(name = "base_unit_title")
+    @NonNull
     public final String baseUnitTitle;
 
+    @ColumnInfo(name = "conversion_title")
+    @NonNull
     public final String conversionTitle;
 
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     public final int id;
 
+    @ColumnInfo(name = "icon_name")
+    @NonNull
     public final String iconName;
 
     /**
@@ -60,7 +74,7 @@ public final class CustomConversion {
      */
     @Override
     public final int hashCode() {
-        return this.baseUnitTitle.hashCode() + h0_2.d(h0_2.d(Integer.hashCode(this.id) * 31, 31, this.conversionTitle), 31, this.iconName);
+        return Objects.hash(this.id, this.conversionTitle, this.iconName, this.baseUnitTitle);
     }
 
     @Override

@@ -1,21 +1,38 @@
 package app.conversion;
 
-import androidx.appcompat.view.menu.h0_2;
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.PrimaryKey;
 
-import z6.Intrinsics;
+import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
+@Entity(tableName = "custom_unit", foreignKeys = @ForeignKey(entity = CustomConversion.class, parentColumns = "id", childColumns = "conversion_id"))
 public final class CustomUnit {
 
+    @ColumnInfo(name = "from_base")
+    @NonNull
     public final String conversionFromBase;
 
+    @ColumnInfo(name = "conversion_id")
     public final int conversionId;
 
+    @ColumnInfo(name = "to_base")
+    @NonNull
     public final String conversionToBase;
 
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     public final int id;
 
+    @ColumnInfo(name = "is_base_unit")
     public final int isBaseUnit;
 
+    @ColumnInfo(name = "unit_title")
+    @NonNull
     public final String unitTitle;
 
     /**
@@ -74,7 +91,7 @@ public final class CustomUnit {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.conversionId) + ((Integer.hashCode(this.isBaseUnit) + h0_2.d(h0_2.d(h0_2.d(Integer.hashCode(this.id) * 31, 31, this.unitTitle), 31, this.conversionToBase), 31, this.conversionFromBase)) * 31);
+        return Objects.hash(this.id, this.unitTitle, this.conversionToBase, this.conversionFromBase, this.isBaseUnit, this.conversionId);
     }
 
     @Override

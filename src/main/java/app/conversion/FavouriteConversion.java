@@ -1,28 +1,47 @@
 package app.conversion;
 
-import androidx.appcompat.view.menu.h0_2;
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
-import z6.Intrinsics;
+import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
+@Entity(tableName = "favourite_conversion")
 public final class FavouriteConversion {
 
+    @ColumnInfo(name = "color_name")
+    @NonNull
     public final String colorName;
 
+    @ColumnInfo(name = "conversion_id")
     public final int conversionId;
 
     /**
      * Key matched by the favourite_conversion delete in EntityDeletionAdapter.
      */
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "favID")
     public final int favID;
 
+    @ColumnInfo(name = "from_lbl_name")
+    @NonNull
     public final String fromLblName;
 
+    @ColumnInfo(name = "from_unit_id")
     public final int fromUnitId;
 
+    @ColumnInfo(name = "icon_name")
+    @NonNull
     public final String iconName;
 
+    @ColumnInfo(name = "to_lbl_name")
+    @NonNull
     public final String toLblName;
 
+    @ColumnInfo(name = "to_unit_id")
     public final int toUnitId;
 
     /**
@@ -90,7 +109,7 @@ public final class FavouriteConversion {
      */
     @Override
     public final int hashCode() {
-        return this.colorName.hashCode() + h0_2.d(h0_2.d((Integer.hashCode(this.toUnitId) + h0_2.d((Integer.hashCode(this.fromUnitId) + ((Integer.hashCode(this.conversionId) + (Integer.hashCode(this.favID) * 31)) * 31)) * 31, 31, this.fromLblName)) * 31, 31, this.toLblName), 31, this.iconName);
+        return Objects.hash(this.favID, this.conversionId, this.fromUnitId, this.fromLblName, this.toUnitId, this.toLblName, this.iconName, this.colorName);
     }
 
     @Override

@@ -96,15 +96,14 @@ public final class ClickDispatcher implements View.OnClickListener
         case 10:
         {
             BinaryCalculatorActivity activity = (BinaryCalculatorActivity) target;
-            int flags = BinaryCalculatorActivity.FLAGS;
             activity.onClear( view );
             return;
         }
         default:
         {
             PercentageCalculatorActivity activity = (PercentageCalculatorActivity) target;
-            ( (EditText) activity.binding.first ).setText( "" );
-            ( (EditText) activity.binding.second ).setText( "" );
+            ( (EditText) activity.binding.etXValue ).setText( "" );
+            ( (EditText) activity.binding.etYValue ).setText( "" );
             return;
         }
         }

@@ -6,11 +6,11 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import com.fenratro.android.unitconverter_pro.PreferencesActivity;
+import com.fenratro.apps.unitconverter_pro.PreferencesActivity;
 import com.fenratro.android.unitconverter_pro.R;
-import com.fenratro.android.unitconverter_pro.activities.tools.ScientificCalculatorActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.ScientificCalculatorActivity;
 
-import menu.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 /**
  * Menu provider for the conversion fragment. It inflates the fragment's menu and routes item

@@ -4,20 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import com.fenratro.android.unitconverter_pro.activities.calculations.AreaCalculatorActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.DecimalToFractionActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.PerimeterCalculatorActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.PermutationCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.PriceCalculatorActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.ProportionCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.SurfaceAreaCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.VolumeCalculatorActivity;
 
-import updates.Updater;
 
 /**
  * TextWatcher whose action depends on kind. Kind 0 and kind 1 recompute a fragment's result. Kind
- * 2 runs an Updater. Kinds 3 and up reset a field on a calculator activity.
+ * 7, 9 and the default clear a calculator's result when an input changes.
  */
 public final class ConversionTextWatcher implements TextWatcher
 {
@@ -40,33 +34,17 @@ public final class ConversionTextWatcher implements TextWatcher
         case 0:
             ( (ConversionFragment) this.target ).updateResult();
             return;
-        // Kinds 1 and 2 act in onTextChanged instead, so nothing happens here for them.
+        // Kind 1 acts in onTextChanged instead, so nothing happens here for it.
         case 1:
-        case 2:
             break;
-        case 3:
-            ( (AreaCalculatorActivity) this.target ).binding.input.setText( "" );
-            break;
-        case 4:
-            ( (DecimalToFractionActivity) this.target ).binding.input.setText( "" );
-            return;
-        case 5:
-            ( (PerimeterCalculatorActivity) this.target ).binding.input.setText( "" );
-            return;
-        case 6:
-            ( (PermutationCalculatorActivity) this.target ).binding.input.setText( "" );
-            return;
         case 7:
-            ( (TextView) ( (PriceCalculatorActivity) this.target ).binding.result ).setText( "" );
-            return;
-        case 8:
-            ( (TextView) ( (ProportionCalculatorActivity) this.target ).binding.result ).setText( "D" );
+            ( (TextView) ( (PriceCalculatorActivity) this.target ).binding.tvResult ).setText( "" );
             return;
         case 9:
-            ( (SurfaceAreaCalculatorActivity) this.target ).binding.input.setText( "" );
+            ( (SurfaceAreaCalculatorActivity) this.target ).binding.resultText.setText( "" );
             return;
         default:
-            ( (VolumeCalculatorActivity) this.target ).binding.input.setText( "" );
+            ( (VolumeCalculatorActivity) this.target ).binding.resultText.setText( "" );
             return;
         }
     }
@@ -74,7 +52,7 @@ public final class ConversionTextWatcher implements TextWatcher
     @Override
     public final void onTextChanged( CharSequence s, int start, int before, int count )
     {
-        // Only kinds 1 and 2 react while text is changing.
+        // Only kind 1 reacts while text is changing.
         switch ( this.kind )
         {
         case 0:
@@ -82,9 +60,6 @@ public final class ConversionTextWatcher implements TextWatcher
         case 1:
             ( (HbA1cConverterFragment) this.target ).updateResult();
             break;
-        case 2:
-            ( (Updater) this.target ).run();
-            return;
         default:
             return;
         }

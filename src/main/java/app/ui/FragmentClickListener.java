@@ -3,12 +3,10 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import fragments.BackStackRecord;
-import fragments.FragmentManager;
 
 import com.fenratro.android.unitconverter_pro.R;
-import com.fenratro.android.unitconverter_pro.activities.DeleteCustomUnitActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.DateDifferenceActivity;
+import com.fenratro.apps.unitconverter_pro.activities.DeleteCustomUnitActivity;
+import com.fenratro.apps.unitconverter_pro.activities.calculations.DateDifferenceActivity;
 
 /**
  * Click listener whose action depends on kind. Kind 0 pushes the HbA1c converter and kind 1 opens
@@ -34,19 +32,10 @@ public final class FragmentClickListener implements View.OnClickListener
         {
         case 0:
         {
-            FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
-            BackStackRecord transaction = new BackStackRecord( fragmentManager );
-            transaction.doAddOp( R.id.fragment_container, new HbA1cConverterFragment(), null, 2 );
-            // Same rule as addToBackStack: a transaction that forbids the back stack must not be
-            // added to it.
-            if ( !transaction.mAllowAddToBackStack )
-            {
-                throw new IllegalStateException( "This FragmentTransaction is not allowed to be added to the back stack." );
-            }
-            // Because the transaction is on the back stack, Back pops the converter off again.
-            transaction.mAddToBackStack = true;
-            transaction.mName = null;
-            transaction.commitInternal( false, true );
+            this.fragment.getParentFragmentManager().beginTransaction()
+                    .replace( R.id.fragment_container, new HbA1cConverterFragment() )
+                    .addToBackStack( null )
+                    .commit();
             return;
         }
         case 1:

@@ -21,8 +21,8 @@ import com.fenratro.android.unitconverter_pro.R;
 import java.util.Arrays;
 import java.util.Locale;
 
-import f7.e_2;
-import z6.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Spinner positions index unitLabels, and both switches in updateResult hard-code those positions,
@@ -46,50 +46,50 @@ public final class HbA1cConverterFragment extends BaseConverterFragment {
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        i_2.e(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_hba_one_c, viewGroup, false);
-        i_2.d(viewInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         return viewInflate;
     }
 
     @Override
-    public final void J(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
-        super.J(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         View viewFindViewById = view.findViewById(R.id.etValue);
-        i_2.d(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.valueInput = (EditText) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.spFromOpt);
-        i_2.d(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.fromSpinner = (Spinner) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.spToOpt);
-        i_2.d(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.toSpinner = (Spinner) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.btnSwap);
-        i_2.d(viewFindViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.swapButton = (ImageButton) viewFindViewById4;
         View viewFindViewById5 = view.findViewById(R.id.tvResult);
-        i_2.d(viewFindViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         this.resultView = (TextView) viewFindViewById5;
         // One adapter instance backs both spinners, so they show the same nine labels in the same
         // order.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(N(), android.R.layout.simple_spinner_dropdown_item, this.unitLabels);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, this.unitLabels);
         Spinner spinner = this.fromSpinner;
         if (spinner == null) {
-            i_2.i("spFromOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("spFromOpt");
             throw null;
         }
         spinner.setAdapter(arrayAdapter);
         Spinner spinner2 = this.toSpinner;
         if (spinner2 == null) {
-            i_2.i("spToOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("spToOpt");
             throw null;
         }
         spinner2.setAdapter(arrayAdapter);
         Spinner spinner3 = this.fromSpinner;
         if (spinner3 == null) {
-            i_2.i("spFromOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("spFromOpt");
             throw null;
         }
         // From starts at index 0 and to at index 1, so the pair already differs before any
@@ -97,13 +97,13 @@ public final class HbA1cConverterFragment extends BaseConverterFragment {
         spinner3.setSelection(0);
         Spinner spinner4 = this.toSpinner;
         if (spinner4 == null) {
-            i_2.i("spToOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("spToOpt");
             throw null;
         }
         spinner4.setSelection(1);
         EditText editText = this.valueInput;
         if (editText == null) {
-            i_2.i("etValue");
+            Intrinsics.throwUninitializedPropertyAccessException("etValue");
             throw null;
         }
         editText.addTextChangedListener(new ConversionTextWatcher(1, this));
@@ -111,25 +111,25 @@ public final class HbA1cConverterFragment extends BaseConverterFragment {
         ConverterSelectionListener converterSelectionListener = new ConverterSelectionListener(0, this);
         Spinner spinner5 = this.fromSpinner;
         if (spinner5 == null) {
-            i_2.i("spFromOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("spFromOpt");
             throw null;
         }
         spinner5.setOnItemSelectedListener(converterSelectionListener);
         Spinner spinner6 = this.toSpinner;
         if (spinner6 == null) {
-            i_2.i("spToOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("spToOpt");
             throw null;
         }
         spinner6.setOnItemSelectedListener(converterSelectionListener);
         ImageButton imageButton = this.swapButton;
         if (imageButton == null) {
-            i_2.i("btnSwap");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
             throw null;
         }
         imageButton.setOnClickListener(new ClickDispatcher(0, this));
         ImageButton imageButton2 = this.swapButton;
         if (imageButton2 == null) {
-            i_2.i("btnSwap");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
             throw null;
         }
         // Fires the swap button's click handler once during setup, before the first result is
@@ -144,18 +144,18 @@ public final class HbA1cConverterFragment extends BaseConverterFragment {
         try {
             EditText editText = this.valueInput;
             if (editText == null) {
-                i_2.i("etValue");
+                Intrinsics.throwUninitializedPropertyAccessException("etValue");
                 throw null;
             }
-            String strZ0 = e_2.z0(editText.getText().toString()).toString();
+            String strZ0 = StringsKt.trim((CharSequence) editText.getText().toString()).toString();
             // Empty input resets the result text instead of leaving a stale value.
             if (strZ0.length() == 0) {
                 TextView textView = this.resultView;
                 if (textView == null) {
-                    i_2.i("tvResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvResult");
                     throw null;
                 }
-                textView.setText(p(R.string.result) + ": ");
+                textView.setText(getString(R.string.result) + ": ");
                 return;
             }
             double d = Double.parseDouble(strZ0);
@@ -164,15 +164,15 @@ public final class HbA1cConverterFragment extends BaseConverterFragment {
             if (Math.abs(d) > Double.MAX_VALUE) {
                 TextView textView2 = this.resultView;
                 if (textView2 == null) {
-                    i_2.i("tvResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvResult");
                     throw null;
                 }
-                textView2.setText(p(R.string.result) + ": ");
+                textView2.setText(getString(R.string.result) + ": ");
                 return;
             }
             Spinner spinner = this.fromSpinner;
             if (spinner == null) {
-                i_2.i("spFromOpt");
+                Intrinsics.throwUninitializedPropertyAccessException("spFromOpt");
                 throw null;
             }
             // The first step brings the input to HbA1c %, and index 0 needs no change. Example: 48
@@ -207,7 +207,7 @@ public final class HbA1cConverterFragment extends BaseConverterFragment {
             double d2 = (28.7d * d) - 46.7d;
             Spinner spinner2 = this.toSpinner;
             if (spinner2 == null) {
-                i_2.i("spToOpt");
+                Intrinsics.throwUninitializedPropertyAccessException("spToOpt");
                 throw null;
             }
             // The second step leaves % unchanged for index 0 and inverts the mmol/mol formula for
@@ -241,10 +241,10 @@ public final class HbA1cConverterFragment extends BaseConverterFragment {
             if (!Double.isNaN(d) && !Double.isInfinite(d)) {
                 TextView textView3 = this.resultView;
                 if (textView3 == null) {
-                    i_2.i("tvResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvResult");
                     throw null;
                 }
-                String strP = p(R.string.result);
+                String strP = getString(R.string.result);
                 // Locale.US keeps a decimal point whatever the device locale. %.2f rounds to two
                 // places, so 125.5 shows as "125.50".
                 Locale locale = Locale.US;
@@ -258,32 +258,32 @@ public final class HbA1cConverterFragment extends BaseConverterFragment {
                     textView3.setText(strP + ": " + str);
                     return;
                 }
-                i_2.i("spToOpt");
+                Intrinsics.throwUninitializedPropertyAccessException("spToOpt");
                 throw null;
             }
             TextView textView4 = this.resultView;
             if (textView4 != null) {
-                textView4.setText(p(R.string.result) + ": ");
+                textView4.setText(getString(R.string.result) + ": ");
             } else {
-                i_2.i("tvResult");
+                Intrinsics.throwUninitializedPropertyAccessException("tvResult");
                 throw null;
             }
         } catch (NumberFormatException e) {
             // Input that does not parse, such as "-" or ".", resets the result text.
             TextView textView5 = this.resultView;
             if (textView5 != null) {
-                textView5.setText(p(R.string.result) + ": ");
+                textView5.setText(getString(R.string.result) + ": ");
             } else {
-                i_2.i("tvResult");
+                Intrinsics.throwUninitializedPropertyAccessException("tvResult");
                 throw null;
             }
         } catch (Exception e2) {
             // Any other failure also resets the result text rather than propagating.
             TextView textView6 = this.resultView;
             if (textView6 != null) {
-                textView6.setText(p(R.string.result) + ": ");
+                textView6.setText(getString(R.string.result) + ": ");
             } else {
-                i_2.i("tvResult");
+                Intrinsics.throwUninitializedPropertyAccessException("tvResult");
                 throw null;
             }
         }
@@ -295,15 +295,15 @@ public final class HbA1cConverterFragment extends BaseConverterFragment {
         if (editText != null) {
             editText.setText("");
         } else {
-            i_2.i("etValue");
+            Intrinsics.throwUninitializedPropertyAccessException("etValue");
             throw null;
         }
     }
 
     @Override
     public final void shareResult() {
-        String packageName = N().getPackageName();
-        Context contextM = M();
+        String packageName = requireContext().getPackageName();
+        Context contextM = requireActivity();
         // Calling-package extras are set under both the androidx and the support-library keys.
         Intent intentPutExtra = new Intent().setAction("android.intent.action.SEND").putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", contextM.getPackageName()).putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", contextM.getPackageName());
         Activity activity = null;
@@ -326,38 +326,38 @@ public final class HbA1cConverterFragment extends BaseConverterFragment {
         }
         // 524288 is 0x80000, Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
         intentPutExtra.addFlags(524288);
-        String strTitle = p(R.string.unit_conversion);
+        String strTitle = getString(R.string.unit_conversion);
         EditText editText = this.valueInput;
         if (editText == null) {
-            i_2.i("etValue");
+            Intrinsics.throwUninitializedPropertyAccessException("etValue");
             throw null;
         }
         Editable text = editText.getText();
         Spinner spinner = this.fromSpinner;
         if (spinner == null) {
-            i_2.i("spFromOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("spFromOpt");
             throw null;
         }
         Object fromItem = spinner.getSelectedItem();
         TextView textView = this.resultView;
         if (textView == null) {
-            i_2.i("tvResult");
+            Intrinsics.throwUninitializedPropertyAccessException("tvResult");
             throw null;
         }
         CharSequence resultText = textView.getText();
         Spinner spinner2 = this.toSpinner;
         if (spinner2 == null) {
-            i_2.i("spToOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("spToOpt");
             throw null;
         }
         Object toItem = spinner2.getSelectedItem();
-        // The shared text repeats the raw input, both unit labels and the result view's text,
-        // which already carries its label prefix. It ends with a store listing address built from
-        // the package name.
-        String str = strTitle + ":\n" + ((Object) text) + " " + fromItem + " = " + ((Object) resultText) + " " + toItem + "\n\n" + p(R.string.source_app) + ":\nhttps://play.google.com/store/apps/details?id=" + packageName;
+        // The shared text repeats the raw input, the from-unit label and the result view's text,
+        // which already carries its label prefix and the to-unit. It ends with a store listing
+        // address built from the package name.
+        String str = strTitle + ":\n" + ((Object) text) + " " + fromItem + " = " + ((Object) resultText) + "\n\n" + getString(R.string.source_app) + ":\nhttps://play.google.com/store/apps/details?id=" + packageName;
         intentPutExtra.putExtra("android.intent.extra.TEXT", (CharSequence) str);
         intentPutExtra.setType("text/plain");
-        String strP = p(R.string.unit_conversion);
+        String strP = getString(R.string.unit_conversion);
         intentPutExtra.setAction("android.intent.action.SEND");
         // This is a plain-text share. Any stream extra and clip data are dropped, and bit 0x1
         // (FLAG_GRANT_READ_URI_PERMISSION) is cleared, so no URI access is granted.

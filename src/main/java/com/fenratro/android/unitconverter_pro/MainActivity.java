@@ -2,24 +2,24 @@ package com.fenratro.android.unitconverter_pro;
 
 import android.os.Bundle;
 
-import c1.a0_2;
-import c1.q0_2;
-import c1.s0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import data.UnitRepository;
 import app.ui.ConversionFragment;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
+import utils.ConversionRepository;
 
 public class MainActivity extends BaseActivity {
 
-    public UnitRepository repository;
+    public ConversionRepository repository;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        repository = UnitRepository.getInstance(this);
+        repository = ConversionRepository.getInstance();
         setContentView(R.layout.activity_fragment_host);
-        if (l() != null) l().F(true);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // getExtras() must not be null, or this throws NullPointerException. A missing int key
         // reads as 0 and a missing boolean as false.
@@ -31,22 +31,20 @@ public class MainActivity extends BaseActivity {
 
         if (isCustomConversionFlow) {
             String flowTitle = getIntent().getExtras().getString("flow_title");
-            l().g.setTitle(flowTitle);
+            getSupportActionBar().setTitle(flowTitle);
         } else {
             // 39 is the currency converter flow
             if (flow == 39) {
-                v(R.string.currency_converter);
+                setToolbarTitle(R.string.currency_converter);
             } else {
-                v(repository.getFlow(flow).titleRes);
+                setToolbarTitle(repository.getById(flow).resId);
             }
         }
 
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, so adding another one would stack a duplicate.
         if (savedInstanceState == null) {
-            s0_2 fragmentManager = m();
-            c1.a_2 transaction = new c1.a_2(fragmentManager);
-            a0_2 fragment = new ConversionFragment();
+            Fragment fragment = new ConversionFragment();
 
             // Passes the intent extras on to the fragment unchanged.
             Bundle convFragmentArgs = new Bundle();
@@ -56,20 +54,18 @@ public class MainActivity extends BaseActivity {
             convFragmentArgs.putInt("from_unit_id", fromUnitId);
             convFragmentArgs.putInt("to_unit_id", toUnitId);
 
-            fragment.R(convFragmentArgs);
-            transaction.f(R.id.fragment_container, fragment, null, 2);
-            transaction.e(false, true);
+            fragment.setArguments(convFragmentArgs);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
         }
     }
 
     @Override
-    public final void t() {
-        s0_2 fragmentManager = m();
-        // Pops one entry when fragmentManager.d is non-empty or h is set. Only when neither holds
-        // does it finish the activity.
-        if (fragmentManager.d.size() + (fragmentManager.h != null ? 1 : 0) > 0) {
-            s0_2 popManager = m();
-            popManager.y(new q0_2(popManager, -1, 0), false);
+    public final void onBackPressed() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // Pops one entry when the back stack is not empty. Only when it is empty does it finish
+        // the activity.
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
         } else {
             finish();
         }

@@ -2,6 +2,8 @@ package com.fenratro.apps.unitconverter_pro;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -50,6 +52,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void setToolbarTitle(int stringResId) {
         if (getSupportActionBar() != null)
             getSupportActionBar().setTitle(stringResId);
+    }
+
+    /** Closes the soft keyboard if a view has the focus. */
+    protected void hideKeyboard() {
+        View focused = getCurrentFocus();
+        if (focused != null) {
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
     }
 
     /**

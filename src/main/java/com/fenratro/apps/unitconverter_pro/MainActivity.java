@@ -5,12 +5,13 @@ import android.view.MenuItem;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import d4.ConverterFragment;
+import app.ui.ConversionFragment;
 
-import i4.ConversionRepository;
 import i4.PrefKeys;
 
-import t3.BaseActivity;
+import utils.ConversionRepository;
+
+
 
 /**
  * Hosts one ConverterFragment, configured entirely by intent extras.
@@ -42,7 +43,7 @@ public class MainActivity extends BaseActivity {
             // Id 39 skips the repository lookup and takes its title from the currency converter
             // string.
             int titleRes = conversionId == 39 ? R.string.currency_converter :
-                    repository.getConversion(conversionId).getTitleRes();
+                    repository.getById(conversionId).resId;
             setToolbarTitle(titleRes);
         }
 
@@ -52,7 +53,7 @@ public class MainActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction()
                     .replace(
                             R.id.fragment_container,
-                            ConverterFragment.newInstance(
+                            ConversionFragment.newInstance(
                                     conversionId,
                                     isCustom,
                                     isFavourite,

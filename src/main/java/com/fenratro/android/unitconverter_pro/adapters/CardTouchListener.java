@@ -16,47 +16,46 @@ import com.google.gson.reflect.TypeToken;
 import com.fenratro.android.unitconverter_pro.IconPickListener;
 import com.fenratro.android.unitconverter_pro.MainActivity;
 import com.fenratro.android.unitconverter_pro.R;
-import com.fenratro.android.unitconverter_pro.activities.AddCustomConversionActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.AreaCalculatorActivity;
+import com.fenratro.apps.unitconverter_pro.activities.calculations.AreaCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.AspectRatioCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.BinaryCalculatorActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.DateDifferenceActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.DecimalToFractionActivity;
+import com.fenratro.apps.unitconverter_pro.activities.calculations.DateDifferenceActivity;
+import com.fenratro.apps.unitconverter_pro.activities.calculations.DecimalToFractionActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.FormulasActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.MileageCalculatorActivity;
+import com.fenratro.apps.unitconverter_pro.activities.calculations.MileageCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.PercentageCalculatorActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.PerimeterCalculatorActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.PermutationCalculatorActivity;
+import com.fenratro.apps.unitconverter_pro.activities.calculations.PerimeterCalculatorActivity;
+import com.fenratro.apps.unitconverter_pro.activities.calculations.PermutationCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.PriceCalculatorActivity;
-import com.fenratro.android.unitconverter_pro.activities.calculations.ProportionCalculatorActivity;
+import com.fenratro.apps.unitconverter_pro.activities.calculations.ProportionCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.SurfaceAreaCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.VolumeCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.BatteryToolActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.CalendarActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.CompassActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.CompassActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.CounterActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.CurrencyConverterActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.HexRgbConverterActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.LevelActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.MemoryUsageActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.PeriodicTableActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.PrayerTimesActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.CurrencyConverterActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.HexRgbConverterActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.LevelActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.MemoryUsageActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.PeriodicTableActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.PrayerTimesActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.ProtractorActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.QiblaDirectionActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.RandomNumberGeneratorActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.ScientificCalculatorActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.SpeedoMeterActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.StopwatchActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.TextToSpeechActivity;
-import com.fenratro.android.unitconverter_pro.activities.tools.TimerActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.ScientificCalculatorActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.SpeedoMeterActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.StopwatchActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.TextToSpeechActivity;
+import com.fenratro.apps.unitconverter_pro.activities.tools.TimerActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.TimestampConverterActivity;
 import com.fenratro.android.unitconverter_pro.models.RecentItemModel;
 
 import app.conversion.CustomConversion;
 import app.conversion.FavouriteConversion;
 import menuitems.MenuItem2;
-import preferences.PreferencesProvider;
-import storage.PreferenceStore;
+import app.prefs.PreferencesProvider;
+import prefs.PreferenceStore;
 
 import java.util.ArrayList;
 
@@ -227,7 +226,9 @@ public final class CardTouchListener implements View.OnTouchListener {
                         default:
                             break;
                     }
-                    context.startActivity(intent);
+                    if (intent != null) {
+                        context.startActivity(intent);
+                    }
                     return false;
                 }
 
@@ -251,15 +252,11 @@ public final class CardTouchListener implements View.OnTouchListener {
                     // While updating is set, the release does not pick an icon. The flag is
                     // cleared on every UP, so it only ever suppresses one release.
                     if (!o.updating) {
-                        IconPickListener listener = (IconPickListener) o.source;
+                        IconPickListener listener = o.iconPickerHelper;
                         int iconRes = ((Number) o.items.get(p)).intValue();
-                        AddCustomConversionActivity activity = (AddCustomConversionActivity) listener.activity;
-                        ((AppCompatImageView) activity.binding.iconView).setImageResource(iconRes);
-                        // The chosen icon is shown immediately and also kept in selectedIcon. The
-                        // picker dialog then closes.
-                        activity.selectedIcon = iconRes;
-                        Dialog dialog = activity.iconDialog;
-                        dialog.dismiss();
+                        // The picking screen shows the chosen icon at once, keeps it and closes the
+                        // picker dialog.
+                        listener.onIconPicked(v, iconRes);
                     }
                     o.updating = false;
                     return false;
@@ -296,7 +293,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                                 .setNegativeButton(context.getString(R.string.cancel), null).show();
                     } else {
                         intent.putExtra("flow", conversions.get(p).id);
-                        intent.putExtra("flow_title", conversions.get(p).title);
+                        intent.putExtra("flow_title", conversions.get(p).conversionTitle);
                         // MainActivity receives the id together with a flag that marks it as a
                         // custom conversion rather than a built-in one.
                         intent.putExtra("is_custom_conversion_flow", true);
@@ -327,8 +324,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     favLayout.setAlpha(1);
-                    // For this adapter, contextOrCheckedItem holds the Context.
-                    Context context = (Context) o.contextOrCheckedItem;
+                    Context context = o.context;
                     ArrayList<FavouriteConversion> conversions = o.items;
                     Intent intent = new Intent(context, MainActivity.class);
 
@@ -451,7 +447,9 @@ public final class CardTouchListener implements View.OnTouchListener {
                         default:
                             break;
                     }
-                    context.startActivity(intent);
+                    if (intent != null) {
+                        context.startActivity(intent);
+                    }
                     return false;
                 }
 

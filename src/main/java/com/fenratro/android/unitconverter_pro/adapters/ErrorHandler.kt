@@ -3,12 +3,10 @@ package com.fenratro.android.unitconverter_pro.adapters
 import android.app.Activity
 import android.widget.Toast
 import com.fenratro.android.unitconverter_pro.R
-import com.fenratro.android.unitconverter_pro.activities.AddCustomConversionActivity
-import com.fenratro.android.unitconverter_pro.activities.AddCustomUnitActivity
-import com.fenratro.android.unitconverter_pro.activities.DeleteCustomUnitActivity
-import common.FragmentAction
+import com.fenratro.apps.unitconverter_pro.activities.AddCustomConversionActivity
+import com.fenratro.apps.unitconverter_pro.activities.AddCustomUnitActivity
+import com.fenratro.apps.unitconverter_pro.activities.DeleteCustomUnitActivity
 import kotlinx.coroutines.CoroutineExceptionHandler
-import screens.ConverterFragment
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -21,8 +19,6 @@ class ErrorHandler private constructor(private val kind: Int, private val host: 
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     constructor(adapter: MainMenuAdapter2) : this(0, adapter)
-
-    constructor(action: FragmentAction) : this(1, action)
 
     constructor(activity: AddCustomConversionActivity) : this(2, activity)
 
@@ -47,15 +43,6 @@ class ErrorHandler private constructor(private val kind: Int, private val host: 
 
         // Unlike the others, this branch shows the toast on whichever thread handles the
         // exception.
-        1 -> {
-            e.localizedMessage
-            // The action's fragment must be a ConverterFragment.
-            val view = ((host as FragmentAction).fragment as ConverterFragment).hostContext
-            Toast.makeText(
-                view, view.getString(R.string.msg_try_again), Toast.LENGTH_LONG
-            ).show()
-        }
-
         2 -> {
             val activity = host as AddCustomConversionActivity
             AddCustomConversionActivity::class.simpleName

@@ -4,22 +4,20 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import androidx.lifecycle.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import data.FavouriteDeleteJob;
-import data.FavouritesRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import viewmodels.FavouriteConversionViewModel;
 
 import app.conversion.FavouriteConversion;
 
-import h7.g0_2;
-import h7.z_2;
 
 import java.util.ArrayList;
 
-import l1.a0_2;
-import l1.b0_2;
 
 /**
  * Dialog button handler. The action value says what holder is: 0 means MainMenuAdapter2, any other
@@ -30,11 +28,11 @@ public final class FavoriteDeleteListener implements DialogInterface.OnClickList
 
     public final int action;
 
-    public final a0_2 holder;
+    public final RecyclerView.Adapter holder;
 
     public final int position;
 
-    public FavoriteDeleteListener(a0_2 adapterHolder,
+    public FavoriteDeleteListener(RecyclerView.Adapter adapterHolder,
                                   int position,
                                   int action) {
 
@@ -48,7 +46,7 @@ public final class FavoriteDeleteListener implements DialogInterface.OnClickList
 
         int action = this.action;
         int position = this.position;
-        a0_2 holder = this.holder;
+        RecyclerView.Adapter holder = this.holder;
 
         // action 0: custom conversion list; otherwise the favourites list
         switch (action) {
@@ -58,14 +56,11 @@ public final class FavoriteDeleteListener implements DialogInterface.OnClickList
                 MainMenuAdapter2 adapterRef =
                         (MainMenuAdapter2) holder;
 
-                // The custom conversion is deleted by a DeleteCustomConversionTask launched on the
-                // adapter's own scope, with its ErrorHandler passed alongside.
-                z_2.l(
+                BuildersKt.launch(
                         adapterRef.scope,
                         adapterRef.longClickHandler,
-                        null,
-                        new DeleteCustomConversionTask(adapterRef, position, null),
-                        2
+                        CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new FavoriteRemovalCoroutine(adapterRef, position).invoke(scope, continuation)
                 );
 
                 break;
@@ -76,56 +71,37 @@ public final class FavoriteDeleteListener implements DialogInterface.OnClickList
                 MultiItemAdapter adapterRef =
                         (MultiItemAdapter) holder;
 
-                b0_2 dialogRef = adapterRef.a;
+                MultiItemAdapter dialogRef = adapterRef;
 
                 try {
 
-                    FavouritesRepository repository =
-                            (FavouritesRepository) adapterRef.source;
+                    FavouriteConversionViewModel repository =
+                            adapterRef.repository;
 
                     ArrayList favouritesList = adapterRef.items;
 
                     Object selectedItem =
                             favouritesList.get(position);
 
-                    z6.i_2.d(selectedItem, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedItem, "get(...)");
 
                     FavouriteConversion conversion =
                             (FavouriteConversion) selectedItem;
 
-                    FavouritesRepository db = repository;
+                    FavouriteConversionViewModel db = repository;
 
                     FavouriteConversion obj = conversion;
 
-                    db.getClass();
+                    db.delete(obj);
 
-                    h1.a_2 scope = s0_2.f(db);
-                    o7.e_2 dispatcher = g0_2.a;
-
-                    FavouriteDeleteJob block =
-                            new FavouriteDeleteJob(db, obj,
-                                    null, 0);
-
-                    // The stored favourite is deleted by a FavouriteDeleteJob. The list removal
-                    // below runs straight away and does not wait for it.
-                    z_2.l(
-                            scope,
-                            o7.d_2.d,
-                            null,
-                            block,
-                            2
-                    );
-
-                    // The list is shrunk first, so the size passed to dialogRef.c already excludes
-                    // the deleted item.
                     favouritesList.remove(position);
 
-                    dialogRef.d(position);
-                    dialogRef.c(position,
+                    dialogRef.notifyItemRemoved(position);
+                    dialogRef.notifyItemRangeChanged(position,
                             favouritesList.size());
 
                     Context ctx =
-                            (Context) adapterRef.contextOrCheckedItem;
+                            (Context) adapterRef.context;
 
                     Toast toast = Toast.makeText(
                             ctx,

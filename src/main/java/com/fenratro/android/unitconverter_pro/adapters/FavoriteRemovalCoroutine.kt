@@ -1,5 +1,6 @@
 package com.fenratro.android.unitconverter_pro.adapters
 
+import app.conversion.CustomConversion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,8 +16,8 @@ class FavoriteRemovalCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         val adapter = owner
         val optionPosition = position
-        val conversion = adapter.conversions[optionPosition]
-        adapter.favoriteStore.deleteUnitsByConversionId(conversion.cuc_id)
+        val conversion = adapter.conversions[optionPosition] as CustomConversion
+        adapter.favoriteStore.deleteUnitsByConversionId(conversion.id)
         adapter.conversionStore.deleteConversion(conversion)
         withContext(Dispatchers.Main) {
             UnitActionCoroutine(adapter, optionPosition)(this)

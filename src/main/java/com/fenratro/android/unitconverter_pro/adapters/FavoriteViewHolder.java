@@ -8,13 +8,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import l1.a1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one favourite row. layoutFavConversion must be a LinearLayout, ivFavIcon an
  * AppCompatImageView and tvFavLbl a TextView, or the casts throw.
  */
-public final class FavoriteViewHolder extends a1_2 {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout favLayout;
     public final AppCompatImageView favIcon;
     public final TextView favLabel;
@@ -23,13 +25,13 @@ public final class FavoriteViewHolder extends a1_2 {
         super(itemView);
 
         View findViewById = itemView.findViewById(R.id.layoutFavConversion);
-        z6.i_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.favLayout = (LinearLayout) findViewById;
         View findViewById2 = itemView.findViewById(R.id.ivFavIcon);
-        z6.i_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.favIcon = (AppCompatImageView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.tvFavLbl);
-        z6.i_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.favLabel = (TextView) findViewById3;
 
     }

@@ -6,9 +6,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import l1.a1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class IconViewHolder extends a1_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IconViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatImageView icon;
 
     public IconViewHolder(View itemView) {

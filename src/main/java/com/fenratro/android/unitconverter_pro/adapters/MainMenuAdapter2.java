@@ -8,18 +8,20 @@ import android.widget.LinearLayout;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import data.ConversionStore;
-import data.FavoriteStore;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import viewmodel.CustomConversionViewModel;
+import viewmodel.UnitViewModel;
 
 import app.conversion.CustomConversion;
 
-import h7.g0_2;
-import h7.z_2;
 
 import java.util.ArrayList;
 
-import l1.a0_2;
-import l1.a1_2;
 
 import app.ui.LongClickHandler;
 
@@ -27,46 +29,44 @@ import app.ui.LongClickHandler;
  * Adapter for the CustomConversion list. Each bound row gets a rotating card colour, a touch
  * listener and a long-click handler.
  */
-public final class MainMenuAdapter2 extends a0_2 {
+public final class MainMenuAdapter2 extends RecyclerView.Adapter {
     public final Context context;
     public boolean selectionMode;
 
     public final ArrayList conversions;
-    public final FavoriteStore favoriteStore;
-    public final ConversionStore conversionStore;
+    public final UnitViewModel favoriteStore;
+    public final CustomConversionViewModel conversionStore;
 
-    public final m7.c_2 scope;
+    public final CoroutineScope scope;
     public final ErrorHandler longClickHandler;
 
-    public MainMenuAdapter2(Context context, ArrayList customConversionArrayList, FavoriteStore favoriteStore, ConversionStore conversionStore) {
+    public MainMenuAdapter2(Context context, ArrayList customConversionArrayList, UnitViewModel favoriteStore, CustomConversionViewModel conversionStore) {
         this.context = context;
         this.conversions = customConversionArrayList;
         this.favoriteStore = favoriteStore;
         this.conversionStore = conversionStore;
-        o7.e_2 dispatcher = g0_2.a;
-        // One scope per adapter, on o7.d_2.d. FavoriteDeleteListener launches the
+        // One scope per adapter, on the IO dispatcher. FavoriteDeleteListener launches the
         // custom-conversion delete on this scope.
-        this.scope = z_2.a(o7.d_2.d);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.longClickHandler = new ErrorHandler(this);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.conversions.size();
     }
 
     @Override
-    public final a1_2 e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         MainMenuViewHolder holder = null;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_menu, parent, false);
-        z6.i_2.b(view);
         holder = new MainMenuViewHolder(view);
         return holder;
     }
 
     @Override
-    public final void d(a1_2 viewHolder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 
         MainMenuViewHolder holder = (MainMenuViewHolder) viewHolder;
         LinearLayout layout = holder.menuLayout;

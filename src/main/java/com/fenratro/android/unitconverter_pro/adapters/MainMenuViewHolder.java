@@ -9,13 +9,15 @@ import androidx.cardview.widget.CardView;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import l1.a1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one item_main_menu row. cv_menu must be a LinearLayout, item_card_view a
  * CardView, iv_menu an AppCompatImageView and tv_menu a TextView, or the casts throw.
  */
-public final class MainMenuViewHolder extends a1_2 {
+public final class MainMenuViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout menuLayout;
     public final CardView cardView;
     public final AppCompatImageView menuIcon;
@@ -25,16 +27,16 @@ public final class MainMenuViewHolder extends a1_2 {
         super(itemView);
 
         View findViewById = itemView.findViewById(R.id.cv_menu);
-        z6.i_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.menuLayout = (LinearLayout) findViewById;
         View findViewById2 = itemView.findViewById(R.id.item_card_view);
-        z6.i_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.cardView = (CardView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.iv_menu);
-        z6.i_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.menuIcon = (AppCompatImageView) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.tv_menu);
-        z6.i_2.d(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.menuLabel = (TextView) findViewById4;
 
     }

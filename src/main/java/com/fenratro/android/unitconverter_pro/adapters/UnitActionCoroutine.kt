@@ -1,16 +1,8 @@
 package com.fenratro.android.unitconverter_pro.adapters
 
 import android.widget.Toast
-import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.fenratro.android.unitconverter_pro.R
-import com.fenratro.android.unitconverter_pro.activities.AddCustomUnitActivity
-import com.fenratro.android.unitconverter_pro.activities.DeleteCustomUnitActivity
-import app.conversion.CustomUnit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collect
-import m1.r0_2
 
 // kind selects the action to run; state carries the list position for kind 0.
 class UnitActionCoroutine private constructor(
@@ -47,42 +39,6 @@ class UnitActionCoroutine private constructor(
         }
 
         // Collecting with no action drains the flow and suspends until it completes.
-        1 -> (target as Flow<*>).collect()
-        2 -> {
-            (target as r0_2).f()
-            Unit
-        }
-        // Yields the deferred's value, or rethrows its failure.
-        3 -> (target as Deferred<*>).await()
-        4 -> ConstraintTrackingWorker.e(target as ConstraintTrackingWorker)
-        5 -> {
-            val activity = target as AddCustomUnitActivity
-            // Throws NullPointerException if the repository or binding is not yet set.
-            val database = activity.unitRepository!!
-            // Only the name is trimmed; both formulas are stored as typed.
-            val name = activity.binding!!.etUnitName.text.toString().trim()
-            val baseToCustom = activity.binding!!.etBaseToCustom.text.toString()
-            val customToBase = activity.binding!!.etCustomToBase.text.toString()
-            val conversionId = activity.selectedCustomConversion.cuc_id
-            database.insertUnit(CustomUnit(0, name, baseToCustom, customToBase, 0, conversionId))
-            val message = activity.getString(R.string.msg_custom_unit_added)
-            activity.runOnUiThread {
-                Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
-            }
-            activity.finish()
-        }
-
-        else -> {
-            // Every kind other than 0 to 5 deletes the selected unit.
-            val activity = target as DeleteCustomUnitActivity
-            val database = activity.unitRepository!!
-            val unit = activity.selectedUnit
-            database.deleteUnit(unit)
-            val message = activity.getString(R.string.msg_custom_unit_deleted)
-            activity.runOnUiThread {
-                Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
-            }
-            activity.finish()
-        }
+        else -> Unit
     }
 }

@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.Toast
 import com.fenratro.android.unitconverter_pro.R
 import databinding.AddCustomConversionBinding
-import database.CustomConversion
-import database.ConversionUnit
-import utils.DialogHelper
-import utils.LogUtils
+import app.conversion.CustomConversion
+import app.conversion.CustomUnit
+import i4.DialogHelper
+import utils.AppConstants
 import viewmodel.CustomConversionViewModel
-import viewmodel.UnitRepository
-import base.BaseActivity
+import viewmodel.UnitViewModel
+import com.fenratro.apps.unitconverter_pro.BaseActivity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ class AddCustomConversionActivity : BaseActivity() {
     private var iconRes: Int = R.drawable.ic_browse_icon
     private lateinit var dialog: Dialog
     private lateinit var conversionRepository: CustomConversionViewModel
-    private lateinit var unitRepository: UnitRepository
+    private lateinit var unitRepository: UnitViewModel
     private var insertedId: Long = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class AddCustomConversionActivity : BaseActivity() {
         binding = AddCustomConversionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         conversionRepository = CustomConversionViewModel(application)
-        unitRepository = UnitRepository(application)
+        unitRepository = UnitViewModel(application)
         bindListeners()
     }
 
@@ -89,7 +89,7 @@ class AddCustomConversionActivity : BaseActivity() {
                 )
                 // The primary unit of a new conversion is stored as its base unit (factor 1.0)
                 unitRepository.insert(
-                    ConversionUnit(0, binding.etPrimaryUnit.text.toString().trim(), "1.0", "1.0", 1, insertedId.toInt())
+                    CustomUnit(0, binding.etPrimaryUnit.text.toString().trim(), "1.0", "1.0", 1, insertedId.toInt())
                 )
                 // Posted to the UI thread before finish() so the toast still appears after the
                 // screen closes.
@@ -115,7 +115,7 @@ class AddCustomConversionActivity : BaseActivity() {
         CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // The log tag is the activity's simple class name plus the shared suffix.
-            Log.e(activity::class.simpleName + LogUtils.tagSuffix(), exception.localizedMessage)
+            Log.e(activity::class.simpleName + AppConstants.logTag(), exception.localizedMessage)
             activity.showMessage(activity.getString(R.string.msg_try_again))
         }
     }

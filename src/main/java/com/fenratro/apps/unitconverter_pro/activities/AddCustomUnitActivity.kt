@@ -11,13 +11,13 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.fenratro.android.unitconverter_pro.R
 import databinding.AddCustomUnitBinding
-import database.CustomConversion
-import database.ConversionUnit
-import utils.LogUtils
+import app.conversion.CustomConversion
+import app.conversion.CustomUnit
+import utils.AppConstants
 import viewmodel.CustomConversionViewModel
-import viewmodel.UnitRepository
-import base.BaseActivity
-import adapters.UnitSpinnerAdapter
+import viewmodel.UnitViewModel
+import com.fenratro.apps.unitconverter_pro.BaseActivity
+import com.fenratro.android.unitconverter_pro.adapters.SpinnerAdapter as UnitSpinnerAdapter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class AddCustomUnitActivity : BaseActivity() {
 
     private lateinit var binding: AddCustomUnitBinding
     private lateinit var customConversionsList: ArrayList<CustomConversion>
-    private lateinit var unitRepository: UnitRepository
+    private lateinit var unitRepository: UnitViewModel
     /**
      * Set only when the spinner reports a selection, and read by onSaveClick for the owning
      * conversion id.
@@ -46,7 +46,7 @@ class AddCustomUnitActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = AddCustomUnitBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        unitRepository = UnitRepository(application)
+        unitRepository = UnitViewModel(application)
         observeCustomConversions()
         bindListeners()
     }
@@ -54,14 +54,14 @@ class AddCustomUnitActivity : BaseActivity() {
     private fun observeCustomConversions() {
         // The observer runs again on every change to the conversion list, so returning from the
         // add-conversion screen refreshes the spinner.
-        ViewModelProvider(this)[CustomConversionViewModel::class.java].getAllCustomConversions()
+        ViewModelProvider(this)[CustomConversionViewModel::class.java].getCustomConversions()
             .observe(this) { result ->
                 customConversionsList = result as ArrayList<CustomConversion>
                 if (result.isNotEmpty()) {
                     // Titles are added in list order, so a spinner position indexes
                     // customConversionsList directly.
                     val spinnerData = ArrayList<String>()
-                    result.forEach { spinnerData.add(it.title) }
+                    result.forEach { spinnerData.add(it.conversionTitle) }
                     populateSpinner(spinnerData)
                 } else {
                     // A unit needs a conversion to belong to, so ask for one first
@@ -85,12 +85,12 @@ class AddCustomUnitActivity : BaseActivity() {
         val adapter = UnitSpinnerAdapter(this, data)
         binding.spinnerConversions.adapter = adapter
         binding.spinnerConversions.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selectedCustomConversion = customConversionsList[position]
                 // Both labels name the selected conversion's primary unit, the reference the two
                 // entered values are measured against.
-                binding.tvCustomUnitValue.text = "Value of custom unit equal to 1 ${selectedCustomConversion.primaryUnit}"
-                binding.tvBaseUnitValue.text = "Value of ${selectedCustomConversion.primaryUnit} equal to 1 custom unit"
+                binding.tvCustomUnitValue.text = "Value of custom unit equal to 1 ${selectedCustomConversion.baseUnitTitle}"
+                binding.tvBaseUnitValue.text = "Value of ${selectedCustomConversion.baseUnitTitle} equal to 1 custom unit"
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -125,7 +125,7 @@ class AddCustomUnitActivity : BaseActivity() {
                 // The flag is 0 for units added here, while the primary unit created along with
                 // its conversion gets 1 and factors of 1.0.
                 unitRepository.insert(
-                    ConversionUnit(0, name, baseValue, multiplier, 0, conversionId)
+                    CustomUnit(0, name, baseValue, multiplier, 0, conversionId)
                 )
                 // The toast is posted before finish() so it still shows after the screen closes.
                 showMessage(getString(R.string.msg_custom_unit_added))
@@ -150,7 +150,7 @@ class AddCustomUnitActivity : BaseActivity() {
         CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // The log tag is the activity's simple class name plus the shared suffix.
-            Log.e(activity::class.simpleName + LogUtils.tagSuffix(), exception.localizedMessage)
+            Log.e(activity::class.simpleName + AppConstants.logTag(), exception.localizedMessage)
             activity.showMessage(activity.getString(R.string.msg_try_again))
         }
     }

@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
-import androidx.lifecycle.ViewModelProviders
-import database.FavouriteConversion
+import androidx.lifecycle.ViewModelProvider
+import app.conversion.FavouriteConversion
 import databinding.ActivityAddFavouritesBinding
 import com.fenratro.android.unitconverter_pro.R
-import ads.AdsHelper
+import e4.AdsHelper
 import models.Conversion
-import utils.AppUtils
+import i4.AppUtils
 import utils.ConversionRepository
-import utils.DialogHelper
+import i4.DialogHelper
 import viewmodels.FavouriteConversionViewModel
-import base.BaseActivity
-import adapters.UnitSpinnerAdapter
+import com.fenratro.apps.unitconverter_pro.BaseActivity
+import com.fenratro.android.unitconverter_pro.adapters.SpinnerAdapter as UnitSpinnerAdapter
 
 class AddFavouritesActivity : BaseActivity() {
     // view binding
@@ -147,7 +147,7 @@ class AddFavouritesActivity : BaseActivity() {
     }
 
     private fun observeFavourites() {
-        val responseLiveData = ViewModelProviders.of(this)[FavouriteConversionViewModel::class.java].getFavouriteConversions()
+        val responseLiveData = ViewModelProvider(this)[FavouriteConversionViewModel::class.java].getFavouriteConversions()
         responseLiveData.observe(this) {
             // Until this first emission the lateinit list is unset. A save before then throws, and
             // the catch in saveFavourite shows the retry message.
@@ -159,13 +159,13 @@ class AddFavouritesActivity : BaseActivity() {
         populateUnits()
         binding.categorySpinner.adapter = UnitSpinnerAdapter(this@AddFavouritesActivity, units)
         binding.categorySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Every row change rebuilds both unit spinners from this conversion, so the unit
                 // listeners' positions always index selectedConversion.units.
                 selectedConversion = ConversionRepository.getInstance().getById(conversionIds[position])
                 // Entry names rather than translated strings are stored, so a saved favourite does
                 // not depend on the device language.
-                categoryName = resources.getResourceEntryName(selectedConversion.resId)
+                categoryName = resources.getResourceEntryName(iconsArray[position])
                 val spinnerList: ArrayList<String> = ArrayList()
                 for (i in 0 until selectedConversion.units.size) {
                     // spinnerList follows selectedConversion.units in order, which lets a spinner
@@ -184,7 +184,7 @@ class AddFavouritesActivity : BaseActivity() {
         }
 
         binding.unitFromSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Depends on selectedConversion, which is set by the category listener.
                 unitFromId = selectedConversion.units[position].unitId
                 unitFromName = resources.getResourceEntryName(selectedConversion.units[position].nameResId)
@@ -193,7 +193,7 @@ class AddFavouritesActivity : BaseActivity() {
         }
 
         binding.unitToSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 unitToId = selectedConversion.units[position].unitId
                 unitToName = resources.getResourceEntryName(selectedConversion.units[position].nameResId)
             }

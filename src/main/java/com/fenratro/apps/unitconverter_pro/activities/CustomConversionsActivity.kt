@@ -3,17 +3,17 @@ package com.fenratro.apps.unitconverter_pro.activities
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import database.CustomConversion
+import app.conversion.CustomConversion
 import databinding.ActivityCustomConversionsBinding
-import utils.AppUtils
-import utils.DialogHelper
+import i4.AppUtils
+import i4.DialogHelper
 import viewmodel.CustomConversionViewModel
 import viewmodel.UnitViewModel
-import base.BaseActivity
-import adapters.CustomConversionsAdapter
+import com.fenratro.apps.unitconverter_pro.BaseActivity
+import com.fenratro.android.unitconverter_pro.adapters.MainMenuAdapter2 as CustomConversionsAdapter
 
 /**
  * Shows the saved custom conversions in a grid. Adding a new one is gated on feature availability.
@@ -37,8 +37,8 @@ class CustomConversionsActivity : BaseActivity() {
 
     private fun loadConversions() {
         try {
-            val unitViewModel = o0_2.a(this).a(UnitViewModel::class.java)
-            val conversionViewModel = o0_2.a(this).a(CustomConversionViewModel::class.java)
+            val unitViewModel = ViewModelProvider(this)[UnitViewModel::class.java]
+            val conversionViewModel = ViewModelProvider(this)[CustomConversionViewModel::class.java]
             // The observer runs again on every change and builds a fresh adapter each time. An
             // empty list leaves the RecyclerView untouched.
             conversionViewModel.getCustomConversions().observe(this) { conversions ->
@@ -49,13 +49,13 @@ class CustomConversionsActivity : BaseActivity() {
                     val adapter = CustomConversionsAdapter(
                         this,
                         this@CustomConversionsActivity.conversions,
-                        conversionViewModel,
-                        unitViewModel
+                        unitViewModel,
+                        conversionViewModel
                     )
                     // Four columns per row. GridLayoutManager extends LinearLayoutManager, so this
                     // assignment compiles.
                     val linearLayoutManager: LinearLayoutManager = GridLayoutManager(this, 4)
-                    linearLayoutManager.y2(LinearLayoutManager.VERTICAL)
+                    linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
                     binding?.rvConversions?.layoutManager = linearLayoutManager
                     binding?.rvConversions?.adapter = adapter
                 }

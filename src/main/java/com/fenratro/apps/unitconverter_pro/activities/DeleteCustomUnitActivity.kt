@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
 import com.fenratro.android.unitconverter_pro.R
-import database.CustomUnit
+import app.conversion.CustomUnit
 import databinding.ActivityDeleteCustomUnitBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.AppConstants
 import viewmodel.UnitViewModel
-import base.BaseActivity
-import adapters.UnitSpinnerAdapter
+import com.fenratro.apps.unitconverter_pro.BaseActivity
+import com.fenratro.android.unitconverter_pro.adapters.SpinnerAdapter as UnitSpinnerAdapter
 
 /**
  * Lists the custom units for the unit id passed in the intent, and deletes the one chosen in the
@@ -72,12 +72,12 @@ class DeleteCustomUnitActivity : BaseActivity() {
     private fun populateSpinner() {
         val customUnitsArr = ArrayList<String>()
         for (cu in customUnitsList) {
-            customUnitsArr.add(cu.name)
+            customUnitsArr.add(cu.unitTitle)
         }
         val unitsSpinnerAdapter = UnitSpinnerAdapter(this, customUnitsArr)
         binding!!.spinnerUnits.adapter = unitsSpinnerAdapter
         binding!!.spinnerUnits.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The spinner names were added in list order, so position indexes customUnitsList
                 // directly.
                 selectedUnit = customUnitsList[position]

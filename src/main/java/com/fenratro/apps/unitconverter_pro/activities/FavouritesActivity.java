@@ -4,15 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.FavouriteConversion;
+import app.conversion.FavouriteConversion;
 
-import c4.FavouritesBinding;
+import app.calc.ResultsBinding;
 
 import com.fenratro.android.unitconverter_pro.R;
+import com.fenratro.android.unitconverter_pro.adapters.MultiItemAdapter;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 import e4.AdsHelper;
 
@@ -22,13 +24,9 @@ import i4.DialogHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.FavouriteConversionViewModel;
+import viewmodels.FavouriteConversionViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import t3.BaseActivity;
-
-import x3.FavouritesAdapter;
 
 /**
  * Grid of saved favourites. Non-premium users can add only while fewer than three exist.
@@ -39,15 +37,15 @@ public final class FavouritesActivity extends BaseActivity {
      * Set only by the observer, so it stays null until the first emission.
      */
     private ArrayList<FavouriteConversion> favouriteConversionsList;
-    private FavouritesBinding binding;
+    private ResultsBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = FavouritesBinding.inflate(getLayoutInflater());
+        binding = ResultsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         observeFavourites();
-        binding.addButton.setOnClickListener(view -> onAddFavouriteClicked(FavouritesActivity.this , view));
+        binding.actionButton.setOnClickListener(view -> onAddFavouriteClicked(FavouritesActivity.this , view));
         AdsHelper.initialize(this);
         AdsHelper.loadBanner(this, getString(R.string.admob_banner_favourite_conversions));
     }
@@ -55,12 +53,12 @@ public final class FavouritesActivity extends BaseActivity {
     private void observeFavourites() {
         // Activity-scoped ViewModel; it survives rotation, and the list is re-observed on each
         // creation.
-        final FavouriteConversionViewModel favouriteConversionViewModel = ViewModelProviders.of(this)
+        final FavouriteConversionViewModel favouriteConversionViewModel = new ViewModelProvider(this)
                 .get(FavouriteConversionViewModel.class);
 
         // Tied to this activity's lifecycle. Every emission rebuilds the adapter and layout
         // manager.
-        favouriteConversionViewModel.getFavourites().observe(this, favouriteConversions ->
+        favouriteConversionViewModel.getFavouriteConversions().observe(this, favouriteConversions ->
                 updateFavouritesList(FavouritesActivity.this, favouriteConversionViewModel,
                         favouriteConversions));
 
@@ -78,7 +76,7 @@ public final class FavouritesActivity extends BaseActivity {
         this$0.favouriteConversionsList = (ArrayList<FavouriteConversion>) favouriteConversions;
         // On an empty list nothing is changed, so any adapter set earlier stays attached.
         if (!favouriteConversions.isEmpty()) {
-            FavouritesAdapter adapter = new FavouritesAdapter(
+            MultiItemAdapter adapter = new MultiItemAdapter(
                     this$0,
                     this$0.favouriteConversionsList,
                     favouriteConversionViewModel
@@ -86,14 +84,14 @@ public final class FavouritesActivity extends BaseActivity {
             // Three columns, scrolling vertically.
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this$0, 3);
             ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
-            FavouritesBinding favouritesBinding = this$0.binding;
+            ResultsBinding favouritesBinding = this$0.binding;
             if (favouritesBinding != null && (
-                    RecyclerView) favouritesBinding.recyclerView != null) {
-                favouritesBinding.recyclerView.setLayoutManager(layoutManager);
+                    RecyclerView) favouritesBinding.resultsRecyclerView != null) {
+                favouritesBinding.resultsRecyclerView.setLayoutManager(layoutManager);
             }
 
-            FavouritesBinding favouritesBinding1 = this$0.binding;
-            RecyclerView recyclerView = favouritesBinding1 != null ? favouritesBinding1.recyclerView : null;
+            ResultsBinding favouritesBinding1 = this$0.binding;
+            RecyclerView recyclerView = favouritesBinding1 != null ? favouritesBinding1.resultsRecyclerView : null;
             if (recyclerView != null) {
                 recyclerView.setAdapter(adapter);
             }

@@ -62,9 +62,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import com.fenratro.apps.unitconverter_pro.R;
-import com.fenratro.apps.unitconverter_pro.managers.AdsManager;
+import e4.AdsHelper;
 import com.fenratro.apps.unitconverter_pro.services.SpeechService;
-import com.fenratro.apps.unitconverter_pro.util.PreferenceUtility;
+import prefs.PreferenceStore;
 
 import java.io.IOException;
 import java.util.List;
@@ -418,7 +418,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
         btnSetMaxSpeed.setOnClickListener(this);
         btnRecord.setOnClickListener(this);
         btnReset.setOnClickListener(this);
-        isKmUnit = PreferenceUtility.readBoolean(this, "IS_KM_UNIT", true);
+        isKmUnit = PreferenceStore.getBoolean(this, "IS_KM_UNIT", true);
         if (isKmUnit) {
             distanceUnit = KM_H;
             spKmMilesOpt.setSelection(0);
@@ -435,14 +435,14 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                     tvMaxSpeed.setText(getString(R.string.speed_limit) + ": " + maxSpeed + " " + distanceUnit);
                     TextView tvKmh = (TextView) findViewById(R.id.tvKmh);
                     tvKmh.setText(distanceUnit);
-                    PreferenceUtility.writeBoolean(SpeedoMeterActivity.this, "IS_KM_UNIT", isKmUnit);
+                    PreferenceStore.putBoolean(SpeedoMeterActivity.this, "IS_KM_UNIT", isKmUnit);
                 } else {
                     isKmUnit = false;
                     distanceUnit = MILES_H;
                     tvMaxSpeed.setText(getString(R.string.speed_limit) + ": " + maxSpeed + " " + distanceUnit);
                     TextView tvKmh = (TextView) findViewById(R.id.tvKmh);
                     tvKmh.setText(distanceUnit);
-                    PreferenceUtility.writeBoolean(SpeedoMeterActivity.this, "IS_KM_UNIT", isKmUnit);
+                    PreferenceStore.putBoolean(SpeedoMeterActivity.this, "IS_KM_UNIT", isKmUnit);
                 }
             }
 
@@ -453,7 +453,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
         });
         // The limit defaults to 80 when nothing has been saved. It is saved and read back as a
         // plain integer with no unit attached.
-        maxSpeed = PreferenceUtility.readInteger(this, "MAX_SPEED", 80);
+        maxSpeed = PreferenceStore.getInt(this, "MAX_SPEED", 80);
 
         if (isKmUnit) {
             tvMaxSpeed.setText(getString(R.string.speed_limit) + ": " + maxSpeed + " " + distanceUnit);
@@ -655,7 +655,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                     // A new limit also resets the warning threshold and replaces the chart's
                     // single limit line.
                     notificationMaxSpeed = maxSpeed;
-                    PreferenceUtility.writeInteger(this, "MAX_SPEED", maxSpeed);
+                    PreferenceStore.putInt(this, "MAX_SPEED", maxSpeed);
                     tvMaxSpeed.setText(getString(R.string.speed_limit) + ": " + maxSpeed + " " + distanceUnit);
                     Toast.makeText(this, getString(R.string.speed_limit_set_to) + " " + maxSpeed + " " + distanceUnit + " " + getString(R.string.successfully), Toast.LENGTH_SHORT).show();
                     final LimitLine ll = new LimitLine(notificationMaxSpeed, getString(R.string.speed_limit));
@@ -739,7 +739,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
             checkPermissions();
             setUI();
             checkSoftKeyboard();
-            AdsManager.showOnlyAdmobLargeBanner(this);
+            AdsHelper.showOnlyAdmobLargeBanner(this);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -2,8 +2,13 @@ package com.fenratro.apps.unitconverter_pro.database;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+
+import app.conversion.CustomConversion;
+import app.conversion.CustomUnit;
+import app.conversion.FavouriteConversion;
 
 import dao.CustomUnitDao;
 import dao.FavouriteConversionDao;
@@ -11,6 +16,7 @@ import dao.CustomConversionDao;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+@Database(entities = {FavouriteConversion.class, CustomConversion.class, CustomUnit.class}, version = 2, exportSchema = false)
 public abstract class UnitConverterDatabase extends RoomDatabase {
 
     private static volatile UnitConverterDatabase instance;

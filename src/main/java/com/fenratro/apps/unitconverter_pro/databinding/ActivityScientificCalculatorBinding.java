@@ -371,7 +371,7 @@ public final class ActivityScientificCalculatorBinding implements ViewBinding {
 
             // Same rule as above: this id is read from another library's R class, and the match
             // depends on that value.
-            id = net.steamcrafted.materialiconlib.R.id.close;
+            id = R.id.close;
             Button close = rootView.findViewById(id);
             if (close == null) {
                 break missingId;
@@ -395,7 +395,7 @@ public final class ActivityScientificCalculatorBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = net.steamcrafted.materialiconlib.R.id.equal;
+            id = R.id.equal;
             Button equal = rootView.findViewById(id);
             if (equal == null) {
                 break missingId;
@@ -431,7 +431,7 @@ public final class ActivityScientificCalculatorBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = net.steamcrafted.materialiconlib.R.id.minus;
+            id = R.id.minus;
             Button minus = rootView.findViewById(id);
             if (minus == null) {
                 break missingId;
@@ -439,7 +439,7 @@ public final class ActivityScientificCalculatorBinding implements ViewBinding {
 
             // This id is taken from the appcompat R class. Same rule: the search uses whatever
             // integer that class holds.
-            id = androidx.appcompat.R.id.multiply;
+            id = R.id.multiply;
             Button multiply = rootView.findViewById(id);
             if (multiply == null) {
                 break missingId;
@@ -463,7 +463,7 @@ public final class ActivityScientificCalculatorBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = net.steamcrafted.materialiconlib.R.id.plus;
+            id = R.id.plus;
             Button plus = rootView.findViewById(id);
             if (plus == null) {
                 break missingId;

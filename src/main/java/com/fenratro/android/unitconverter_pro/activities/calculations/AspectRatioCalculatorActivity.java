@@ -1,6 +1,8 @@
 package com.fenratro.android.unitconverter_pro.activities.calculations;
 
-import ads.AdsHelper;
+import androidx.viewbinding.ViewBindings;
+
+import e4.AdsHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.fenratro.android.unitconverter_pro.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import com.fenratro.android.unitconverter_pro.R;
 
 import databinding.AspectRatioBinding;
@@ -45,32 +47,32 @@ public class AspectRatioCalculatorActivity extends BaseActivity implements View.
     int missingId = R.id.adsLayout;
     // Each lookup that returns a view advances missingId to the next id, so the exception always
     // names the first view that was absent.
-    View adsLayout = a.a_2.j(R.id.adsLayout, view);
+    View adsLayout = ViewBindings.findChildViewById(view, R.id.adsLayout);
     if (adsLayout != null) {
       AdsHelper.bind(adsLayout);
       missingId = R.id.btnCalculateHeight;
-      Button btnCalculateHeight = (Button) a.a_2.j(R.id.btnCalculateHeight, view);
+      Button btnCalculateHeight = (Button) ViewBindings.findChildViewById(view, R.id.btnCalculateHeight);
       if (btnCalculateHeight != null) {
         missingId = R.id.btnCalculateWidth;
-        Button btnCalculateWidth = (Button) a.a_2.j(R.id.btnCalculateWidth, view);
+        Button btnCalculateWidth = (Button) ViewBindings.findChildViewById(view, R.id.btnCalculateWidth);
         if (btnCalculateWidth != null) {
           missingId = R.id.etAspectHeight;
-          EditText etAspectHeight = (EditText) a.a_2.j(R.id.etAspectHeight, view);
+          EditText etAspectHeight = (EditText) ViewBindings.findChildViewById(view, R.id.etAspectHeight);
           if (etAspectHeight != null) {
             missingId = R.id.etAspectWidth;
-            EditText etAspectWidth = (EditText) a.a_2.j(R.id.etAspectWidth, view);
+            EditText etAspectWidth = (EditText) ViewBindings.findChildViewById(view, R.id.etAspectWidth);
             if (etAspectWidth != null) {
               missingId = R.id.etHeight;
-              EditText etHeight = (EditText) a.a_2.j(R.id.etHeight, view);
+              EditText etHeight = (EditText) ViewBindings.findChildViewById(view, R.id.etHeight);
               if (etHeight != null) {
                 missingId = R.id.etWidth;
-                EditText etWidth = (EditText) a.a_2.j(R.id.etWidth, view);
+                EditText etWidth = (EditText) ViewBindings.findChildViewById(view, R.id.etWidth);
                 if (etWidth != null) {
                   missingId = R.id.layoutCalculate;
                   // layoutCalculate is only required to exist; it is not kept in the binding.
-                  if ((LinearLayout) a.a_2.j(R.id.layoutCalculate, view) != null) {
+                  if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
                     missingId = R.id.tvAspectRatio;
-                    TextView tvAspectRatio = (TextView) a.a_2.j(R.id.tvAspectRatio, view);
+                    TextView tvAspectRatio = (TextView) ViewBindings.findChildViewById(view, R.id.tvAspectRatio);
                     if (tvAspectRatio != null) {
                       // The inflated root must be a RelativeLayout or this cast throws
                       // ClassCastException.

@@ -1,6 +1,8 @@
 package com.fenratro.android.unitconverter_pro.activities.calculations;
 
-import ads.AdsHelper;
+import androidx.viewbinding.ViewBindings;
+
+import e4.AdsHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.fenratro.android.unitconverter_pro.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import com.fenratro.android.unitconverter_pro.R;
 
 /**
@@ -25,11 +27,11 @@ public class FormulasActivity extends BaseActivity {
     int missingId = R.id.adsLayout;
     // Same fail-fast lookup as the other calculators: a null result throws an exception naming the
     // missing id.
-    View adsLayout = a.a_2.j(R.id.adsLayout, view);
+    View adsLayout = ViewBindings.findChildViewById(view, R.id.adsLayout);
     if (adsLayout != null) {
       AdsHelper.bind(adsLayout);
       missingId = R.id.layoutCalculate;
-      if ((LinearLayout) a.a_2.j(R.id.layoutCalculate, view) != null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
         // The layout root must be a RelativeLayout or this cast throws.
         RelativeLayout rl = (RelativeLayout) view;
         setContentView(rl);

@@ -1,6 +1,6 @@
 package com.fenratro.android.unitconverter_pro.activities.calculations;
 
-import ads.AdsHelper;
+import e4.AdsHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,10 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.fenratro.android.unitconverter_pro.BaseActivity;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import com.fenratro.android.unitconverter_pro.R;
 
-import handlers.PercentageClickListener;
+import app.ui.ClickDispatcher;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -40,22 +42,22 @@ public class PercentageCalculatorActivity extends BaseActivity {
     View view = layoutInflater.inflate(R.layout.activity_percentage_calculator, null, false);
     // Id of the view currently looked up, reported if it is missing.
     int missingId = R.id.adsLayout;
-    View adsLayout = a.a_2.j(R.id.adsLayout, view);
+    View adsLayout = ViewBindings.findChildViewById(view, R.id.adsLayout);
     if (adsLayout != null) {
       AdsHelper.bind(adsLayout);
       missingId = R.id.btnClearText;
-      Button btnClearText = (Button) a.a_2.j(R.id.btnClearText, view);
+      Button btnClearText = (Button) ViewBindings.findChildViewById(view, R.id.btnClearText);
       if (btnClearText != null) {
         missingId = R.id.etXValue;
-        EditText etXValue = (EditText) a.a_2.j(R.id.etXValue, view);
+        EditText etXValue = (EditText) ViewBindings.findChildViewById(view, R.id.etXValue);
         if (etXValue != null) {
           missingId = R.id.etYValue;
-          EditText etYValue = (EditText) a.a_2.j(R.id.etYValue, view);
+          EditText etYValue = (EditText) ViewBindings.findChildViewById(view, R.id.etYValue);
           if (etYValue != null) {
             missingId = R.id.layoutCalculate;
-            if ((LinearLayout) a.a_2.j(R.id.layoutCalculate, view) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
               missingId = R.id.tvPercentage;
-              TextView tvPercentage = (TextView) a.a_2.j(R.id.tvPercentage, view);
+              TextView tvPercentage = (TextView) ViewBindings.findChildViewById(view, R.id.tvPercentage);
               if (tvPercentage != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 binding = new PercentageBinding(root, btnClearText, etXValue, etYValue, tvPercentage);
@@ -84,7 +86,7 @@ public class PercentageCalculatorActivity extends BaseActivity {
     ((EditText) binding.etXValue).addTextChangedListener(xWatcher);
     ((EditText) binding.etYValue).addTextChangedListener(yWatcher);
 
-    ((Button) binding.btnClearText).setOnClickListener(new PercentageClickListener(11, this));
+    ((Button) binding.btnClearText).setOnClickListener(new ClickDispatcher(11, this));
     ((TextView) binding.tvPercentage).setText(getString(R.string.percentage_calculator_hint));
   }
 

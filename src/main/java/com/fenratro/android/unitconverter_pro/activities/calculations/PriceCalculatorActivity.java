@@ -1,6 +1,8 @@
 package com.fenratro.android.unitconverter_pro.activities.calculations;
 
-import ads.AdsHelper;
+import androidx.viewbinding.ViewBindings;
+
+import e4.AdsHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,12 +16,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import com.fenratro.android.unitconverter_pro.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import com.fenratro.android.unitconverter_pro.R;
 
 import databinding.PriceBinding;
 
-import handlers.PriceTextWatcher;
+import app.ui.ConversionTextWatcher;
 
 import listeners.PriceSpinnerListener;
 
@@ -54,29 +56,29 @@ public class PriceCalculatorActivity extends BaseActivity implements View.OnClic
     View view = layoutInflater.inflate(R.layout.activity_price_calculator, null, false);
     // Id of the view currently looked up, reported if it is missing.
     int missingId = R.id.adsLayout;
-    View adsLayout = a.a_2.j(R.id.adsLayout, view);
+    View adsLayout = ViewBindings.findChildViewById(view, R.id.adsLayout);
     if (adsLayout != null) {
       AdsHelper.bind(adsLayout);
       missingId = R.id.btnCalculate;
-      Button btnCalculate = (Button) a.a_2.j(R.id.btnCalculate, view);
+      Button btnCalculate = (Button) ViewBindings.findChildViewById(view, R.id.btnCalculate);
       if (btnCalculate != null) {
         missingId = R.id.etPrice;
-        EditText etPrice = (EditText) a.a_2.j(R.id.etPrice, view);
+        EditText etPrice = (EditText) ViewBindings.findChildViewById(view, R.id.etPrice);
         if (etPrice != null) {
           missingId = R.id.layoutCalculate;
-          if ((LinearLayout) a.a_2.j(R.id.layoutCalculate, view) != null) {
+          if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
             missingId = R.id.lblFrom;
-            if ((TextView) a.a_2.j(R.id.lblFrom, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.lblFrom) != null) {
               missingId = R.id.lblTo;
-              if ((TextView) a.a_2.j(R.id.lblTo, view) != null) {
+              if ((TextView) ViewBindings.findChildViewById(view, R.id.lblTo) != null) {
                 missingId = R.id.spFromPrice;
-                AppCompatSpinner spFromPrice = (AppCompatSpinner) a.a_2.j(R.id.spFromPrice, view);
+                AppCompatSpinner spFromPrice = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spFromPrice);
                 if (spFromPrice != null) {
                   missingId = R.id.spToPrice;
-                  AppCompatSpinner spToPrice = (AppCompatSpinner) a.a_2.j(R.id.spToPrice, view);
+                  AppCompatSpinner spToPrice = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spToPrice);
                   if (spToPrice != null) {
                     missingId = R.id.tvResult;
-                    TextView tvResult = (TextView) a.a_2.j(R.id.tvResult, view);
+                    TextView tvResult = (TextView) ViewBindings.findChildViewById(view, R.id.tvResult);
                     if (tvResult != null) {
                       RelativeLayout root = (RelativeLayout) view;
                       binding = new PriceBinding(root, btnCalculate, etPrice, spFromPrice, spToPrice, tvResult);
@@ -121,7 +123,7 @@ public class PriceCalculatorActivity extends BaseActivity implements View.OnClic
     ((AppCompatSpinner) binding.spFromPrice).setOnItemSelectedListener(new PriceSpinnerListener(this, 0));
     ((AppCompatSpinner) binding.spToPrice).setOnItemSelectedListener(new PriceSpinnerListener(this, 1));
 
-    PriceTextWatcher priceWatcher = new PriceTextWatcher(7, this);
+    ConversionTextWatcher priceWatcher = new ConversionTextWatcher(7, this);
     ((EditText) binding.etPrice).addTextChangedListener(priceWatcher);
 
     ((Button) binding.btnCalculate).setOnClickListener(this);

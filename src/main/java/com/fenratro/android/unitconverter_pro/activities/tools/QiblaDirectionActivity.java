@@ -14,12 +14,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.fenratro.android.unitconverter_pro.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import com.fenratro.android.unitconverter_pro.R;
 
-import sensors.LocationTracker;
-import sensors.OrientationSensor;
-import prefs.SharedPrefs;
+import androidx.core.app.ActivityCompat;
+
+import app.qibla.QiblaLocationService;
+import app.qibla.QiblaSensorListener;
+import prefs.PreferenceStore;
 
 import java.util.Locale;
 
@@ -28,9 +30,9 @@ public class QiblaDirectionActivity extends BaseActivity {
     public ImageView qiblaIndicator;
     public TextView angleText;
 
-    public OrientationSensor compass;
+    public QiblaSensorListener compass;
     public float degrees;
-    public LocationTracker locationTracker;
+    public QiblaLocationService locationTracker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +40,7 @@ public class QiblaDirectionActivity extends BaseActivity {
         setContentView(R.layout.activity_qibla_direction);
         setToolbarTitle(R.string.qibla_direction);
 
-        locationTracker = new LocationTracker(this);
+        locationTracker = new QiblaLocationService(this);
 
         // Keeps the screen on for as long as this activity is visible, so the compass reading is
         // not cut off while the user holds the phone.
@@ -55,14 +57,14 @@ public class QiblaDirectionActivity extends BaseActivity {
             // A stored value of zero means no bearing has been saved yet, so a true bearing of
             // exactly 0 degrees is computed again each time.
             if (d > 0.0001) {
-                if (locationTracker.getLocation() != null) {
+                if (locationTracker.findLocation() != null) {
 
                     String ps = getResources().getString(R.string.your_location);
-                    double latitude = locationTracker.getLocation().getLatitude();
-                    double longitude = locationTracker.getLocation().getLongitude();
+                    double latitude = locationTracker.findLocation().getLatitude();
+                    double longitude = locationTracker.findLocation().getLongitude();
 
                 } else
-                    locationTracker.showSettingsAlert();
+                    locationTracker.showGpsSettings();
 
 
                 // The bearing is rounded to whole degrees, for example 292.6 shows as "293", and
@@ -80,7 +82,7 @@ public class QiblaDirectionActivity extends BaseActivity {
             angleText.setText(getResources().getString(R.string.msg_permission_not_granted_yet));
 
             // Request code 1221 must match the case handled in onRequestPermissionsResult.
-            c0.c_2.f(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -90,9 +92,9 @@ public class QiblaDirectionActivity extends BaseActivity {
 
         // The sensor arrays hold three axis values and 3x3 matrices; the listeners are registered
         // later in onStart and onResume, not here.
-        OrientationSensor sensor = new OrientationSensor();
-        sensor.gravity = new float[3];
-        sensor.geomagnetic = new float[3];
+        QiblaSensorListener sensor = new QiblaSensorListener();
+        sensor.accelerometerValues = new float[3];
+        sensor.magnetometerValues = new float[3];
         sensor.rotationMatrix = new float[9];
         sensor.inclinationMatrix = new float[9];
         SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
@@ -124,7 +126,7 @@ public class QiblaDirectionActivity extends BaseActivity {
                 // Only the first result is checked, which belongs to ACCESS_FINE_LOCATION in the
                 // request order. An empty result array counts as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    SharedPrefs.putBoolean(QiblaDirectionActivity.this, "permission_granted", true);
+                    PreferenceStore.putBoolean(QiblaDirectionActivity.this, "permission_granted", true);
                     angleText.setText(getResources().getString(R.string.msg_permission_granted));
                     qiblaIndicator.setVisibility(View.INVISIBLE);
                     qiblaIndicator.setVisibility(View.GONE);
@@ -146,14 +148,14 @@ public class QiblaDirectionActivity extends BaseActivity {
         // Both onStart and onResume start the compass, so it runs again after returning from the
         // background.
         if (compass != null)
-            compass.start(this);
+            compass.registerSensors(this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
         if (compass != null)
-            compass.start(this);
+            compass.registerSensors(this);
     }
 
     @Override
@@ -203,16 +205,16 @@ public class QiblaDirectionActivity extends BaseActivity {
 
     public void computeQiblaDirection() {
         // A new tracker is created on every call, because onStop may have set the field to null.
-        locationTracker = new LocationTracker(this);
+        locationTracker = new QiblaLocationService(this);
 
-        if (locationTracker.canGetLocation) {
+        if (locationTracker.providerAvailable) {
 
-            Location location = locationTracker.location;
+            Location location = locationTracker.lastLocation;
             if (location != null)
                 locationTracker.latitude = location.getLatitude();
             double p = locationTracker.latitude;
 
-            location = locationTracker.location;
+            location = locationTracker.lastLocation;
             if (location != null)
                 locationTracker.longitude = location.getLongitude();
             double l = locationTracker.longitude;
@@ -250,7 +252,7 @@ public class QiblaDirectionActivity extends BaseActivity {
 
             // commit writes synchronously, so the value is saved before onCreate can read it on
             // the next launch.
-            SharedPrefs.getPrefs(this).edit()
+            PreferenceStore.getPreferences(this).edit()
                     .putFloat("qibla_degrees", qiblaDegrees)
                     .commit();
 
@@ -263,7 +265,7 @@ public class QiblaDirectionActivity extends BaseActivity {
 
         } else {
 
-            locationTracker.showSettingsAlert();
+            locationTracker.showGpsSettings();
             qiblaIndicator.setVisibility(View.INVISIBLE);
             qiblaIndicator.setVisibility(View.GONE);
             angleText.setText(getResources().getString(R.string.pls_enable_location));

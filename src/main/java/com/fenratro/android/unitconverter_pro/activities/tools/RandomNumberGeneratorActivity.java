@@ -1,5 +1,7 @@
 package com.fenratro.android.unitconverter_pro.activities.tools;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -10,11 +12,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.fenratro.android.unitconverter_pro.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import com.fenratro.android.unitconverter_pro.R;
 
 import bindings.PriceBinding;
-import ads.AdsHelper;
+import e4.AdsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +60,7 @@ public class RandomNumberGeneratorActivity extends BaseActivity implements View.
 
     // Looks up a view of the inflated layout, failing when the layout lacks it
     private static View requireView(View root, int id) {
-        View view = a.a_2.j(id, root);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

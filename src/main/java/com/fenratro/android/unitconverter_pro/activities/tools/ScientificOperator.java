@@ -1,20 +1,22 @@
 package com.fenratro.android.unitconverter_pro.activities.tools;
 
+import net.objecthunter.exp4j.operator.Operator;
+
 /**
  * kind picks the operation: 0 factorial, 1 add, 2 subtract, 3 negate, 4 unary plus, 5 multiply, 6
  * divide, 7 power, anything else modulo. values must hold as many operands as that kind reads.
  */
-public final class ScientificOperator extends s7.a_2 {
+public final class ScientificOperator extends Operator {
 
     public final int kind;
 
     public ScientificOperator(String symbol, int operandCount, boolean leftAssociative, int precedence, int kind) {
-        super(operandCount, precedence, symbol, leftAssociative);
+        super(symbol, operandCount, leftAssociative, precedence);
         this.kind = kind;
     }
 
     @Override
-    public final double a(double... values) {
+    public final double apply(double... values) {
         switch (this.kind) {
             case 0:
                 double value = values[0];

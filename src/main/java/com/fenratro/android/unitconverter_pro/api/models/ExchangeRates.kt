@@ -1,15 +1,15 @@
 package com.fenratro.android.unitconverter_pro.api.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * success holds the raw "result" text, not a boolean.
  */
 data class ExchangeRates(
-    @JsonField("result")
+    @SerializedName("result")
     val success: String,
-    @JsonField("base_code")
+    @SerializedName("base_code")
     val base: String,
-    @JsonField("rates")
+    @SerializedName("rates")
     val rates: Map<String, Double>
 )

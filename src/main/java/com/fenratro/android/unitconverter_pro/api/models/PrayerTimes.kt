@@ -1,15 +1,15 @@
 package com.fenratro.android.unitconverter_pro.api.models
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * city is read from the JSON "query" field, not a "city" key.
  */
 data class PrayerTimes(
-    @JsonField("query")
+    @SerializedName("query")
     val city: String,
-    @JsonField("country")
+    @SerializedName("country")
     val country: String,
-    @JsonField("items")
+    @SerializedName("items")
     val prayerTimes: List<PrayerTime>
 )

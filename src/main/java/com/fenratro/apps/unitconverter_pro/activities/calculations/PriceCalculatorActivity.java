@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import base.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import databinding.PriceCalculatorBinding;
 
 import com.fenratro.android.unitconverter_pro.R;

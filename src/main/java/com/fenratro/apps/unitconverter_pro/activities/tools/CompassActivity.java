@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import ads.AdsHelper;
-import base.BaseActivity;
+import e4.AdsHelper;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 /**
  * Compass activity
@@ -37,8 +37,8 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compass);
         try {
-            Q().s(true);
-            Q().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             setToolbarTitle(R.string.compass);
             compassImage = findViewById(R.id.ivCompass);
             headingText = findViewById(R.id.tvHeading);

@@ -8,23 +8,23 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.core.app.y0_2;
+import androidx.core.app.ShareCompat;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import base.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import databinding.CurrencyConverterBinding;
-import e6.b0_2;
-import e6.b_2;
-import e6.d_2;
-import m3.e_2;
+import com.fenratro.android.unitconverter_pro.api.models.ExchangeRates;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import models.Currency;
 import network.ApiClient;
-import r3.a_2;
-import responses.RatesResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import utils.CurrencyRepository;
-import utils.DialogHelper;
-import utils.PreferenceUtils;
+import i4.DialogHelper;
+import prefs.PreferenceStore;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
@@ -74,13 +74,13 @@ public class CurrencyConverterActivity extends BaseActivity implements View.OnCl
             key = "FROM_CURRENCY";
             // The whole currency, rate included, is stored as JSON. loadRates restores it and
             // replaces the rate with a fresh one.
-            json = new e_2().p(fromCurrency);
+            json = new Gson().toJson(fromCurrency);
         } else {
             toCurrency = currency;
             key = "TO_CURRENCY";
-            json = new e_2().p(toCurrency);
+            json = new Gson().toJson(toCurrency);
         }
-        PreferenceUtils.saveString(this, key, json);
+        PreferenceStore.putString(this, key, json);
         refreshDisplay();
         currencyDialog.dismiss();
     }
@@ -105,12 +105,12 @@ public class CurrencyConverterActivity extends BaseActivity implements View.OnCl
     private void shareResult() {
         String appPackage = getPackageName();
         String linkToMarket = "https://play.google.com/store/apps/details?id=";
-        y0_2.c(this).f(getString(R.string.currency_converter) + ":\n\n" +
+        new ShareCompat.IntentBuilder(this).setText(getString(R.string.currency_converter) + ":\n\n" +
                 binding.etAmount.getText().toString() + " " + binding.tvFromCurrency.getText().toString() + "(" + getString(fromCurrency.getName()) + ")" +
                 " = " + binding.tvConvertedAmount.getText().toString() + " " + binding.tvToCurrency.getText().toString() + "(" + getString(toCurrency.getName()) + ")" +
                 "\n\n" + binding.tvExchangeRate.getText().toString() + "\n\n" + getString(R.string.app_name)
                 + ":\n" + linkToMarket + appPackage
-        ).g("text/plain").e(getString(R.string.currency_converter)).h();
+        ).setType("text/plain").setChooserTitle(getString(R.string.currency_converter)).startChooser();
     }
 
     private void showCurrencyPicker() {
@@ -166,7 +166,7 @@ public class CurrencyConverterActivity extends BaseActivity implements View.OnCl
                         // Saved on every keystroke, so the last amount comes back on the next
                         // launch.
                         inputAmount = s.toString();
-                        PreferenceUtils.saveString(CurrencyConverterActivity.this, "FROM_CURRENCY_INPUT", "" + inputAmount);
+                        PreferenceStore.putString(CurrencyConverterActivity.this, "FROM_CURRENCY_INPUT", "" + inputAmount);
                         updateConvertedAmount();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -180,7 +180,7 @@ public class CurrencyConverterActivity extends BaseActivity implements View.OnCl
             });
 
             // Defaults to "1" on first run.
-            inputAmount = PreferenceUtils.getString(this, "FROM_CURRENCY_INPUT", "1");
+            inputAmount = PreferenceStore.getString(this, "FROM_CURRENCY_INPUT", "1");
             try {
                 double d = Double.parseDouble(inputAmount);
                 // Whole numbers lose their fraction before display, e.g. "5.0" becomes "5".
@@ -245,20 +245,20 @@ public class CurrencyConverterActivity extends BaseActivity implements View.OnCl
                 .getInstance()
                 .getRetrofit()
                 .getApi()
-                .g(new d_2<RatesResponse>() {
+                .getLatestRates().enqueue(new Callback<ExchangeRates>() {
                     @Override
-                    public void a(b_2<RatesResponse> call, Throwable t) {
+                    public void onFailure(Call<ExchangeRates> call, Throwable t) {
                         binding.progressBar.setVisibility(View.GONE);
                         binding.layoutError.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void b(
-                            b_2<RatesResponse> call,
-                            b0_2<RatesResponse> response
+                    public void onResponse(
+                            Call<ExchangeRates> call,
+                            Response<ExchangeRates> response
                     ) {
-                        if (response.d()) {
-                            RatesResponse resJson = response.a();
+                        if (response.isSuccessful()) {
+                            ExchangeRates resJson = response.body();
 
                             for (int i = 0; i < currencies.size(); i++) {
                                 try {
@@ -280,12 +280,12 @@ public class CurrencyConverterActivity extends BaseActivity implements View.OnCl
                             // element at index 1.
                             if (currencies.size() > 1) {
                                 binding.layoutContent.setVisibility(View.VISIBLE);
-                                String jsonFrom = PreferenceUtils.getString(CurrencyConverterActivity.this,
+                                String jsonFrom = PreferenceStore.getString(CurrencyConverterActivity.this,
                                         "FROM_CURRENCY", null);
                                 if (jsonFrom != null) {
-                                    Type type = new a_2<Currency>() {
-                                    }.e();
-                                    fromCurrency = new e_2().h(jsonFrom, type);
+                                    Type type = new TypeToken<Currency>() {
+                                    }.getType();
+                                    fromCurrency = new Gson().fromJson(jsonFrom, type);
                                     try {
                                         // The stored currency gets today's rate. If that fails,
                                         // the exception is only logged and the restored currency
@@ -298,12 +298,12 @@ public class CurrencyConverterActivity extends BaseActivity implements View.OnCl
                                     fromCurrency = currencies.get(0);
                                 }
 
-                                String jsonTo = PreferenceUtils.getString(CurrencyConverterActivity.this,
+                                String jsonTo = PreferenceStore.getString(CurrencyConverterActivity.this,
                                         "TO_CURRENCY", null);
                                 if (jsonTo != null) {
-                                    Type type = new a_2<Currency>() {
-                                    }.e();
-                                    toCurrency = new e_2().h(jsonTo, type);
+                                    Type type = new TypeToken<Currency>() {
+                                    }.getType();
+                                    toCurrency = new Gson().fromJson(jsonTo, type);
                                     try {
                                         toCurrency.setRate(resJson.getRates().get(toCurrency.getCode()));
                                     } catch (Exception e) {

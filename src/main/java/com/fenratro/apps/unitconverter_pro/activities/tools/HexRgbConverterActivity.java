@@ -11,8 +11,8 @@ import databinding.HexRgbConverterBinding;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import ads.AdsHelper;
-import base.BaseActivity;
+import e4.AdsHelper;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 /**
  * Hex / Rgb converter activity
@@ -27,8 +27,8 @@ public class HexRgbConverterActivity extends BaseActivity implements View.OnClic
         binding = HexRgbConverterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         try {
-            Q().s(true);
-            Q().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             setToolbarTitle(R.string.hex_rgb);
             setupListeners();
 

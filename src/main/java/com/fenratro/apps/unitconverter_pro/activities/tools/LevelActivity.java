@@ -19,7 +19,7 @@ import com.fenratro.android.unitconverter_pro.R;
 import level.LevelFilter;
 import level.LevelListener;
 import level.LevelSensor;
-import base.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 /**
  * Level activity
@@ -90,21 +90,20 @@ public class LevelActivity extends BaseActivity implements LevelListener {
         // come back through onCalibrationSaved and onCalibrationRestored.
         if (item.getItemId() == R.id.menu_calibrate) {
             // Calibrate
-            new androidx.appcompat.app.c_2.a_2(this)
-                    .p(R.string.calibrate)
-                    .f(null)
-                    .d(true)
-                    .m(R.string.calibrate,
+            new androidx.appcompat.app.AlertDialog.Builder(this)
+                    .setTitle(R.string.calibrate)
+                    .setCancelable(true)
+                    .setPositiveButton(R.string.calibrate,
                             (dialog, which) -> LevelActivity.this.onCalibrateConfirmed(dialog, which))
-                    .i(R.string.cancel, null)
-                    .k(R.string.reset,
+                    .setNegativeButton(R.string.cancel, null)
+                    .setNeutralButton(R.string.reset,
                             (dialog, which) -> onCalibrateReset(dialog, which))
-                    .g(R.string.calibrate_message)
-                    .r();
+                    .setMessage(R.string.calibrate_message)
+                    .show();
             return true;
         }
         // Other items are reported as not handled.
-        return false;
+        return super.onOptionsItemSelected(item);
     }
 
     private void onCalibrateConfirmed(DialogInterface dialog, int which) {

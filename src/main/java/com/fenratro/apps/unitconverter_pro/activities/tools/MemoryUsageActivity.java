@@ -21,18 +21,18 @@ import databinding.ActivityMemoryUsageBinding;
 import com.github.mikephil.charting.charts.LineChart;
 import com.fenratro.android.unitconverter_pro.R;
 
-import components.YAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import data.Entry;
-import data.LineData;
-import data.LineDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import utils.SystemMemoryInfo;
 
-import datasets.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import base.BaseActivity;
-import ads.AdsHelper;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
+import e4.AdsHelper;
 
 import java.io.File;
 import java.io.RandomAccessFile;

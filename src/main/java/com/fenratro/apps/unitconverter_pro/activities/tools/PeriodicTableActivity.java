@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import ads.AdsHelper;
-import base.BaseActivity;
+import e4.AdsHelper;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 /**
  * Shows a static layout. The only work beyond inflating it is setting up ads and loading this

@@ -16,15 +16,15 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.PreferenceUtils;
+import prefs.PreferenceStore;
 
-import base.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 import adapters.PrayerTimesAdapter;
 
 import network.ApiClient;
 
-import responses.PrayerTimesResponse;
+import com.fenratro.android.unitconverter_pro.api.models.PrayerTimes;
 
 import java.util.ArrayList;
 
@@ -45,14 +45,14 @@ public class PrayerTimesActivity extends BaseActivity implements View.OnClickLis
         binding.errorView.setVisibility(View.GONE);
         binding.loadingView.setVisibility(View.VISIBLE);
 
-        String BASE_URL = "https://muslimsalat.com/";
-        Call<PrayerTimesResponse> apiCall = ApiClient.getClient(BASE_URL + parameter).getApi()
+        String BASE_URL = System.getProperty("unitconverter.prayer.url", "https://muslimsalat.com/");
+        Call<PrayerTimes> apiCall = ApiClient.getClient(BASE_URL + parameter).getApi()
                 .getPrayerTimes(Keys.INSTANCE.prayerTimes());
 
-        apiCall.enqueue(new Callback<PrayerTimesResponse>() {
+        apiCall.enqueue(new Callback<PrayerTimes>() {
 
             @Override
-            public void onResponse(@NonNull Call<PrayerTimesResponse> call, @NonNull Response<PrayerTimesResponse> response) {
+            public void onResponse(@NonNull Call<PrayerTimes> call, @NonNull Response<PrayerTimes> response) {
 
                 // Any exception while reading the body shows the error view. This includes a null
                 // body, null city or country, or items that are not an ArrayList.
@@ -60,8 +60,8 @@ public class PrayerTimesActivity extends BaseActivity implements View.OnClickLis
 
                     try {
 
-                        PrayerTimesResponse data = response.body();
-                        PrayerTimesAdapter prayerTimesAdapter = new PrayerTimesAdapter((ArrayList) data.getItems());
+                        PrayerTimes data = response.body();
+                        PrayerTimesAdapter prayerTimesAdapter = new PrayerTimesAdapter((ArrayList) data.getPrayerTimes());
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PrayerTimesActivity.this, LinearLayoutManager.HORIZONTAL, false);
 
                         binding.prayerTimesList.setLayoutManager(linearLayoutManager);
@@ -108,7 +108,7 @@ public class PrayerTimesActivity extends BaseActivity implements View.OnClickLis
             // A network or parsing failure ends in the same error view as an unsuccessful HTTP
             // status.
             @Override
-            public void onFailure(@NonNull Call<PrayerTimesResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<PrayerTimes> call, @NonNull Throwable t) {
 
                 binding.loadingView.setVisibility(View.GONE);
                 binding.errorView.setVisibility(View.VISIBLE);
@@ -129,7 +129,7 @@ public class PrayerTimesActivity extends BaseActivity implements View.OnClickLis
 
                 // Saved before the request so that onCreate pre-fills the same city next time,
                 // even if the request fails.
-                PreferenceUtils.saveString(PrayerTimesActivity.this, "PRAYER_TIME_CITY", "" + binding.cityInput.getText().toString());
+                PreferenceStore.putString(PrayerTimesActivity.this, "PRAYER_TIME_CITY", "" + binding.cityInput.getText().toString());
                 loadPrayerTimes(binding.cityInput.getText().toString() + "/");
             }
         }
@@ -148,7 +148,7 @@ public class PrayerTimesActivity extends BaseActivity implements View.OnClickLis
             countryLabel = getString(R.string.country);
 
             // Only pre-fills the input. Prayer times load only after the button is pressed.
-            binding.cityInput.setText(PreferenceUtils.getString(PrayerTimesActivity.this, "PRAYER_TIME_CITY", ""));
+            binding.cityInput.setText(PreferenceStore.getString(PrayerTimesActivity.this, "PRAYER_TIME_CITY", ""));
             binding.continueButton.setOnClickListener(this);
         } catch (Exception e) {
 

@@ -4,21 +4,21 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
-import nodes.Node;
+import org.jsoup.nodes.Node;
 
 import databinding.ActivityPreciousMetalsBinding;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import select.Elements;
+import org.jsoup.select.Elements;
 
 import models.MetalPrice;
 
-import base.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 import adapters.PreciousMetalsAdapter;
 
-import jsoup.Jsoup;
+import org.jsoup.Jsoup;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

@@ -7,17 +7,17 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import databinding.ActivityScientificCalculatorBinding;
+import com.fenratro.apps.unitconverter_pro.databinding.ActivityScientificCalculatorBinding;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import ads.AdsHelper;
+import e4.AdsHelper;
 
-import utils.PreferenceUtils;
+import prefs.PreferenceStore;
 
-import base.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
-import calculator.CalculatorState;
+import com.fenratro.android.unitconverter_pro.activities.tools.CalculatorState;
 
 import net.objecthunter.exp4j.ExpressionBuilder;
 
@@ -36,16 +36,16 @@ public class ScientificCalculatorActivity extends BaseActivity {
      * "7" yields "7".
      */
     private void appendToDisplay(String value, boolean number) {
-        if (CalculatorState.getBinding().atvResult.getText().length() > 0) {
-            CalculatorState.getBinding().tvExpression.setText("");
+        if (CalculatorState.getBinding().Result.getText().length() > 0) {
+            CalculatorState.getBinding().Expression.setText("");
         }
         if (number) {
-            CalculatorState.getBinding().atvResult.setText("");
-            CalculatorState.getBinding().tvExpression.append(value);
+            CalculatorState.getBinding().Result.setText("");
+            CalculatorState.getBinding().Expression.append(value);
         } else {
-            CalculatorState.getBinding().tvExpression.append(CalculatorState.getBinding().atvResult.getText());
-            CalculatorState.getBinding().tvExpression.append(value);
-            CalculatorState.getBinding().atvResult.setText("");
+            CalculatorState.getBinding().Expression.append(CalculatorState.getBinding().Result.getText());
+            CalculatorState.getBinding().Expression.append(value);
+            CalculatorState.getBinding().Result.setText("");
         }
     }
 
@@ -87,48 +87,48 @@ public class ScientificCalculatorActivity extends BaseActivity {
             animationDrawable.start();
         }
 
-        CalculatorState.getBinding().btnOne.setOnClickListener(view -> {
+        CalculatorState.getBinding().one.setOnClickListener(view -> {
             appendToDisplay("1", true);
             showLongPressHint();
         });
-        CalculatorState.getBinding().btnTwo.setOnClickListener(view -> {
+        CalculatorState.getBinding().two.setOnClickListener(view -> {
             appendToDisplay("2", true);
             showLongPressHint();
         });
-        CalculatorState.getBinding().btnThree.setOnClickListener(view -> {
+        CalculatorState.getBinding().three.setOnClickListener(view -> {
             appendToDisplay("3", true);
             showLongPressHint();
         });
-        CalculatorState.getBinding().btnFour.setOnClickListener(view -> {
+        CalculatorState.getBinding().four.setOnClickListener(view -> {
             appendToDisplay("4", true);
             showLongPressHint();
         });
-        CalculatorState.getBinding().btnFive.setOnClickListener(view -> {
+        CalculatorState.getBinding().five.setOnClickListener(view -> {
             appendToDisplay("5", true);
             showLongPressHint();
         });
-        CalculatorState.getBinding().btnSix.setOnClickListener(view -> {
+        CalculatorState.getBinding().six.setOnClickListener(view -> {
             appendToDisplay("6", true);
             showLongPressHint();
         });
-        CalculatorState.getBinding().btnSeven.setOnClickListener(view -> {
+        CalculatorState.getBinding().seven.setOnClickListener(view -> {
             appendToDisplay("7", true);
             showLongPressHint();
         });
-        CalculatorState.getBinding().btnEight.setOnClickListener(view -> {
+        CalculatorState.getBinding().eight.setOnClickListener(view -> {
             appendToDisplay("8", true);
             showLongPressHint();
         });
-        CalculatorState.getBinding().btnNine.setOnClickListener(view -> {
+        CalculatorState.getBinding().nine.setOnClickListener(view -> {
             appendToDisplay("9", true);
             showLongPressHint();
         });
 
-        CalculatorState.getBinding().btnZero.setOnClickListener(view -> {
+        CalculatorState.getBinding().zero.setOnClickListener(view -> {
             appendToDisplay("0", true);
             showLongPressHint();
         });
-        CalculatorState.getBinding().btnDot.setOnClickListener(view -> {
+        CalculatorState.getBinding().dot.setOnClickListener(view -> {
             // The dot counts as part of a number, so it also discards a shown result and starts a
             // new operand.
             appendToDisplay(".", true);
@@ -136,72 +136,72 @@ public class ScientificCalculatorActivity extends BaseActivity {
         });
 
         // operator
-        CalculatorState.getBinding().btnPlus.setOnClickListener(view -> appendToDisplay("+", false));
-        CalculatorState.getBinding().btnMinus.setOnClickListener(view -> appendToDisplay("-", false));
-        CalculatorState.getBinding().btnMultiply.setOnClickListener(view -> appendToDisplay("*", false));
-        CalculatorState.getBinding().btnDivide.setOnClickListener(view -> appendToDisplay("/", false));
-        CalculatorState.getBinding().btnOpenBracket.setOnClickListener(view -> appendToDisplay("(", false));
-        CalculatorState.getBinding().btnCloseBracket.setOnClickListener(view -> appendToDisplay(")", false));
+        CalculatorState.getBinding().plus.setOnClickListener(view -> appendToDisplay("+", false));
+        CalculatorState.getBinding().minus.setOnClickListener(view -> appendToDisplay("-", false));
+        CalculatorState.getBinding().multiply.setOnClickListener(view -> appendToDisplay("*", false));
+        CalculatorState.getBinding().divide.setOnClickListener(view -> appendToDisplay("/", false));
+        CalculatorState.getBinding().open.setOnClickListener(view -> appendToDisplay("(", false));
+        CalculatorState.getBinding().close.setOnClickListener(view -> appendToDisplay(")", false));
         // Sent as an operator, so any shown result is placed in front of "10^" in the expression.
-        CalculatorState.getBinding().btnPowerOfTen.setOnClickListener(view -> appendToDisplay("10^", false));
+        CalculatorState.getBinding().tenpower.setOnClickListener(view -> appendToDisplay("10^", false));
 
         // long click listeners
-        CalculatorState.getBinding().btnDot.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().dot.setOnLongClickListener(view -> {
             appendToDisplay("%", false);
             return true;
         });
-        CalculatorState.getBinding().btnZero.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().zero.setOnLongClickListener(view -> {
             appendToDisplay("^", false);
             return true;
         });
-        CalculatorState.getBinding().btnSqrt.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().root.setOnLongClickListener(view -> {
             appendToDisplay("cbrt(", false);
             return true;
         });
-        CalculatorState.getBinding().btnSeven.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().seven.setOnLongClickListener(view -> {
             appendToDisplay("asin(", false);
             return true;
         });
-        CalculatorState.getBinding().btnEight.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().eight.setOnLongClickListener(view -> {
             appendToDisplay("acos(", false);
             return true;
         });
-        CalculatorState.getBinding().btnNine.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().nine.setOnLongClickListener(view -> {
             appendToDisplay("atan(", false);
             return true;
         });
-        CalculatorState.getBinding().btnFour.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().four.setOnLongClickListener(view -> {
             appendToDisplay("log(", false);
             return true;
         });
-        CalculatorState.getBinding().btnFive.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().five.setOnLongClickListener(view -> {
             appendToDisplay("log2(", false);
             return true;
         });
-        CalculatorState.getBinding().btnSix.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().six.setOnLongClickListener(view -> {
             appendToDisplay("log10(", false);
             return true;
         });
-        CalculatorState.getBinding().btnOne.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().one.setOnLongClickListener(view -> {
             appendToDisplay("sin(", false);
             return true;
         });
-        CalculatorState.getBinding().btnTwo.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().two.setOnLongClickListener(view -> {
             appendToDisplay("cos(", false);
             return true;
         });
-        CalculatorState.getBinding().btnThree.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().three.setOnLongClickListener(view -> {
             appendToDisplay("tan(", false);
             return true;
         });
-        CalculatorState.getBinding().btnSqrt.setOnClickListener(view -> appendToDisplay("sqrt(", false));
-        CalculatorState.getBinding().btnOpenBracket.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().root.setOnClickListener(view -> appendToDisplay("sqrt(", false));
+        CalculatorState.getBinding().open.setOnLongClickListener(view -> {
             // "!" is a postfix operator; it only parses because the factorial operator is
             // registered with each ExpressionBuilder.
             appendToDisplay("!", false);
             return true;
         });
-        CalculatorState.getBinding().btnCloseBracket.setOnLongClickListener(view -> {
+        CalculatorState.getBinding().close.setOnLongClickListener(view -> {
             // π is passed as a number so it starts a new operand; exp4j resolves "π" as its
             // built-in constant.
             appendToDisplay("π", true);
@@ -209,16 +209,16 @@ public class ScientificCalculatorActivity extends BaseActivity {
         });
 
         // delete
-        CalculatorState.getBinding().btnDelete.setOnClickListener(new View.OnClickListener() {
+        CalculatorState.getBinding().clearDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Removes one character, so a token such as "sin(" needs several presses. On an
                 // empty expression only the result is cleared.
-                String value = CalculatorState.getBinding().tvExpression.getText().toString();
+                String value = CalculatorState.getBinding().Expression.getText().toString();
                 if (value.length() > 0) {
-                    CalculatorState.getBinding().tvExpression.setText(value.substring(0, value.length() - 1));
+                    CalculatorState.getBinding().Expression.setText(value.substring(0, value.length() - 1));
                 }
-                CalculatorState.getBinding().atvResult.setText("");
+                CalculatorState.getBinding().Result.setText("");
                 // Runs at most once per activity instance because the counter never resets.
                 while (longPressHintCount < 1) {
                     Toast.makeText(getApplicationContext(), "Long press to Clear", Toast.LENGTH_SHORT).show();
@@ -226,25 +226,25 @@ public class ScientificCalculatorActivity extends BaseActivity {
                 }
             }
         });
-        CalculatorState.getBinding().btnDelete.setOnLongClickListener(view -> {
-            CalculatorState.getBinding().tvExpression.setText("");
-            CalculatorState.getBinding().atvResult.setText("");
+        CalculatorState.getBinding().clearDel.setOnLongClickListener(view -> {
+            CalculatorState.getBinding().Expression.setText("");
+            CalculatorState.getBinding().Result.setText("");
             return true;
         });
 
         // equals
-        CalculatorState.getBinding().btnEquals.setOnClickListener(view -> {
+        CalculatorState.getBinding().equal.setOnClickListener(view -> {
             double result1;
             try {
-                String value = CalculatorState.getBinding().tvExpression.getText().toString();
+                String value = CalculatorState.getBinding().Expression.getText().toString();
                 ExpressionBuilder expression1 = new ExpressionBuilder(value);
                 result1 = expression1.operator(CalculatorState.getFactorialOperator()).build().evaluate();
                 // Whole values are shown without ".0", so 6.0 displays "6" and 2.5 stays "2.5".
                 // NaN and infinities fail this test and print as "NaN" or "Infinity".
                 if (result1 == (long) result1) {
-                    CalculatorState.getBinding().atvResult.setText(String.valueOf((long) result1));
+                    CalculatorState.getBinding().Result.setText(String.valueOf((long) result1));
                 } else {
-                    CalculatorState.getBinding().atvResult.setText(String.valueOf(result1));
+                    CalculatorState.getBinding().Result.setText(String.valueOf(result1));
                 }
 
             } catch (Exception e) {
@@ -254,7 +254,7 @@ public class ScientificCalculatorActivity extends BaseActivity {
                 String message = String.valueOf(e.getMessage());
                 // Any parse or evaluation error leaves "0" as the result and keeps the expression
                 // for editing.
-                CalculatorState.getBinding().atvResult.setText("0");
+                CalculatorState.getBinding().Result.setText("0");
                 Toast.makeText(getApplicationContext(), "" + message, Toast.LENGTH_SHORT).show();
             }
         });
@@ -265,8 +265,8 @@ public class ScientificCalculatorActivity extends BaseActivity {
         super.onPause();
         // These keys must match the ones read in onResume, so the screen survives pause and
         // process restarts.
-        PreferenceUtils.putString(this, "CALCULATOR_EXP", CalculatorState.getBinding().tvExpression.getText().toString());
-        PreferenceUtils.putString(this, "CALCULATOR_RES", CalculatorState.getBinding().atvResult.getText().toString());
+        PreferenceStore.putString(this, "CALCULATOR_EXP", CalculatorState.getBinding().Expression.getText().toString());
+        PreferenceStore.putString(this, "CALCULATOR_RES", CalculatorState.getBinding().Result.getText().toString());
     }
 
     @Override
@@ -274,9 +274,9 @@ public class ScientificCalculatorActivity extends BaseActivity {
         super.onResume();
         // onResume runs after onCreate, so saved text replaces the fresh views. The defaults are
         // empty on first launch.
-        CalculatorState.getBinding().tvExpression.setText(PreferenceUtils.getString(this,
+        CalculatorState.getBinding().Expression.setText(PreferenceStore.getString(this,
                 "CALCULATOR_EXP", ""));
-        CalculatorState.getBinding().atvResult.setText(PreferenceUtils.getString(this,
+        CalculatorState.getBinding().Result.setText(PreferenceStore.getString(this,
                 "CALCULATOR_RES", ""));
     }
 }

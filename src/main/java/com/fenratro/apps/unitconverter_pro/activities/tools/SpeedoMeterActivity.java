@@ -64,11 +64,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.apps.unitconverter_pro.services.SpeechService;
 
-import ads.AdsHelper;
+import e4.AdsHelper;
 
-import base.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
-import utils.PreferenceUtils;
+import prefs.PreferenceStore;
 
 import java.io.IOException;
 import java.util.List;
@@ -128,7 +128,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
         showElapsedTime();
         showDistance();
         if (chart != null)
-            chart.h();
+            chart.clearValues();
     }
 
     private void showAverageSpeed() {
@@ -156,20 +156,20 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
 
     private void initLocationRequest() {
 
-        locationClient = LocationServices.a(this);
+        locationClient = LocationServices.getSettingsClient(this);
         locationRequest = new LocationRequest();
 
-        locationRequest.z(400);
-        locationRequest.y(100);
-        locationRequest.A(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(400);
+        locationRequest.setFastestInterval(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-        builder.a(locationRequest);
-        locationSettingsRequest = builder.b();
+        builder.addLocationRequest(locationRequest);
+        locationSettingsRequest = builder.build();
     }
 
     private void setLegend(Legend l) {
-        l.H(Legend.LegendForm.NONE);
-        l.h(Color.WHITE);
+        l.setForm(Legend.LegendForm.NONE);
+        l.setTextColor(Color.WHITE);
     }
 
     @SuppressLint("MissingPermission")
@@ -328,7 +328,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
         resetButton.setOnClickListener(this);
         // The unit choice persists under IS_KM_UNIT. Index 0 is km/h and index 1 is miles/h, which
         // matches the spinner listener.
-        isKmUnit = PreferenceUtils.getBoolean(this, "IS_KM_UNIT", true);
+        isKmUnit = PreferenceStore.getBoolean(this, "IS_KM_UNIT", true);
         if (isKmUnit) {
             currentSpeedUnit = kmhUnit;
             unitSpinner.setSelection(0);
@@ -354,7 +354,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                 kmhView.setText(currentSpeedUnit);
                 // The choice is saved on every selection, so the next start opens in the same
                 // unit.
-                PreferenceUtils.putBoolean(SpeedoMeterActivity.this, "IS_KM_UNIT", isKmUnit);
+                PreferenceStore.putBoolean(SpeedoMeterActivity.this, "IS_KM_UNIT", isKmUnit);
             }
 
             @Override
@@ -365,7 +365,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
 
         // A limit of 80 is used until one is saved. This must be read before alertSpeed is set and
         // before the chart axes are built.
-        speedLimit = PreferenceUtils.getInt(this, "MAX_SPEED", 80);
+        speedLimit = PreferenceStore.getInt(this, "MAX_SPEED", 80);
         if (isKmUnit)
             maxSpeedText.setText(getString(R.string.speed_limit) + ": " + speedLimit + " " + currentSpeedUnit);
         else
@@ -388,42 +388,42 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
 
         XAxis xAxis = chart.getXAxis();
 
-        xAxis.h(Color.WHITE);
-        xAxis.J(false);
-        xAxis.U(true);
-        xAxis.g(true);
-        xAxis.M(true);
-        xAxis.N(1f);
-        xAxis.G(Color.WHITE);
-        xAxis.H(1f);
-        xAxis.K(false);
-        xAxis.V(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(Color.WHITE);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setEnabled(true);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setGridLineWidth(1f);
+        xAxis.setAxisLineColor(Color.WHITE);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setDrawLabels(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.h(Color.WHITE);
+        leftAxis.setTextColor(Color.WHITE);
 
-        leftAxis.I(0);
-        leftAxis.J(true);
-        leftAxis.G(Color.WHITE);
-        leftAxis.H(1f);
+        leftAxis.setAxisMinimum(0);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setAxisLineColor(Color.WHITE);
+        leftAxis.setAxisLineWidth(1f);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         // At this point alertSpeed equals the stored speed limit.
         LimitLine ll3 = new LimitLine(
                 alertSpeed, getString(R.string.speed_limit));
-        ll3.r(1f);
-        ll3.q(LimitLine.LimitLabelPosition.RIGHT_TOP);
-        ll3.i(8f);
-        ll3.h(Color.WHITE);
-        leftAxis.F();
-        leftAxis.j(ll3);
-        leftAxis.L(true);
+        ll3.setLineWidth(1f);
+        ll3.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+        ll3.setTextSize(8f);
+        ll3.setTextColor(Color.WHITE);
+        leftAxis.removeAllLimitLines();
+        leftAxis.addLimitLine(ll3);
+        leftAxis.setDrawLimitLinesBehindData(true);
     }
 
     private void setupChart() {
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setPinchZoom(true);
         chart.setScaleEnabled(true);
@@ -433,15 +433,15 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
 
     private void setupChartData() {
         LineData data = new LineData();
-        data.v(Color.WHITE);
+        data.setValueTextColor(Color.WHITE);
         chart.setData(data);
     }
 
     private void showGpsDisabledDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(getString(R.string.gps_disabled_alert_msg))
-                .d(false)
-                .n(getString(R.string.gps_settings_msg), new DialogInterface.OnClickListener() {
+        builder.setMessage(getString(R.string.gps_disabled_alert_msg))
+                .setCancelable(false)
+                .setPositiveButton(getString(R.string.gps_settings_msg), new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, final int id) {
                         dialog.cancel();
                         Intent gpsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -449,14 +449,14 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                         SpeedoMeterActivity.this.finish();
                     }
                 });
-        builder.j(getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             public void onClick(final DialogInterface dialog, final int id) {
                 Toast.makeText(SpeedoMeterActivity.this, getString(R.string.gps_enable_msg), Toast.LENGTH_LONG).show();
                 dialog.cancel();
                 SpeedoMeterActivity.this.finish();
             }
         });
-        final AlertDialog alert = builder.a();
+        final AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -464,18 +464,18 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
         initLocationRequest();
         // On success updates start. On failure the outcome depends on the status code. Codes other
         // than the two handled ones do nothing.
-        locationClient.b(locationSettingsRequest).d(this, new OnSuccessListener<LocationSettingsResponse>() {
+        locationClient.checkLocationSettings(locationSettingsRequest).addOnSuccessListener(this, new OnSuccessListener<LocationSettingsResponse>() {
             @SuppressLint("MissingPermission")
             @Override
-            public void a(LocationSettingsResponse locationSettingsResponse) {
+            public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
 
                 startLocationUpdates();
             }
-        }).c(this, new OnFailureListener() {
+        }).addOnFailureListener(this, new OnFailureListener() {
             @Override
-            public void a(Exception e) {
+            public void onFailure(Exception e) {
                 // This cast assumes every failure reported here is an ApiException.
-                int statusCode = ((ApiException) e).b();
+                int statusCode = ((ApiException) e).getStatusCode();
                 switch (statusCode) {
                     case CommonStatusCodes.RESOLUTION_REQUIRED:
                         try {
@@ -484,7 +484,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                             // Request code 100 must match the case in onActivityResult, which
                             // re-checks settings on OK and closes the screen on cancel.
                             resolvableApiException
-                                    .c(SpeedoMeterActivity.this,
+                                    .startResolutionForResult(SpeedoMeterActivity.this,
                                             100);
                         } catch (IntentSender.SendIntentException sendEx) {
                             // The settings dialog could not be shown; nothing more to do.
@@ -511,28 +511,28 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
         if (data != null) {
 
             // The speed series is created lazily on the first point, as data set 0.
-            ILineDataSet set = (ILineDataSet) data.h(0);
+            ILineDataSet set = (ILineDataSet) data.getDataSetByIndex(0);
 
             if (set == null) {
                 set = createSpeedDataSet();
-                data.a(set);
+                data.addDataSet(set);
             }
-            float x = set.V();
-            data.b(new Entry(x, speed), 0);
-            data.u();
-            chart.s();
+            float x = set.getEntryCount();
+            data.addEntry(new Entry(x, speed), 0);
+            data.notifyDataChanged();
+            chart.notifyDataSetChanged();
             // This caps how much of the x range is visible at once, so the view scrolls along as
             // points are added.
             chart.setVisibleXRangeMaximum(300);
-            chart.O(data.k());
+            chart.moveViewToX(data.getEntryCount());
         }
     }
 
     private void checkLocationPermission() {
-        int permission = ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
 
         if (permission != PackageManager.PERMISSION_GRANTED)
-            ActivityCompat.n(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     locationPermissionRequestCode);
         else checkLocationSettings();
     }
@@ -545,15 +545,15 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
 
         LineDataSet set = new LineDataSet(null, getString(R.string.speed_graph));
 
-        set.p0(YAxis.AxisDependency.LEFT);
-        set.r0(ColorTemplate.e[1]);
-        set.D0(Color.WHITE);
-        set.B0(0.4f);
-        set.E0(1f);
-        set.F0(false);
-        set.P(Color.WHITE);
-        set.t0(0);
-        set.s0(true);
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set.setColor(ColorTemplate.VORDIPLOM_COLORS[1]);
+        set.setCircleColor(Color.WHITE);
+        set.setLineWidth(0.4f);
+        set.setCircleRadius(1f);
+        set.setDrawCircles(false);
+        set.setValueTextColor(Color.WHITE);
+        set.setValueTextSize(0);
+        set.setDrawValues(true);
         return set;
     }
 
@@ -654,18 +654,18 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                     // Moving the threshold back to the new limit restarts the stepped alerts from
                     // there.
                     alertSpeed = speedLimit;
-                    PreferenceUtils.putInt(this, "MAX_SPEED", speedLimit);
+                    PreferenceStore.putInt(this, "MAX_SPEED", speedLimit);
                     maxSpeedText.setText(getString(R.string.speed_limit) + ": " + speedLimit + " " + currentSpeedUnit);
                     Toast.makeText(this, getString(R.string.speed_limit_set_to) + " " + speedLimit + " " + currentSpeedUnit + " " + getString(R.string.successfully), Toast.LENGTH_SHORT).show();
                     // The chart limit line is rebuilt at the new limit so it matches the text.
                     LimitLine ll3 = new LimitLine(
                             alertSpeed, getString(R.string.speed_limit));
-                    ll3.r(1f);
-                    ll3.q(LimitLine.LimitLabelPosition.RIGHT_TOP);
-                    ll3.i(8f);
-                    ll3.h(Color.WHITE);
-                    leftAxis.F();
-                    leftAxis.j(ll3);
+                    ll3.setLineWidth(1f);
+                    ll3.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+                    ll3.setTextSize(8f);
+                    ll3.setTextColor(Color.WHITE);
+                    leftAxis.removeAllLimitLines();
+                    leftAxis.addLimitLine(ll3);
                     maxSpeedEdit.setText("");
                     hideKeyboard(view, this);
                 }
@@ -724,9 +724,9 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
         try {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_speedo_meter);
-            Q().s(true);
-            Q().t(true);
-            d0(R.string.speed_meter);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            setToolbarTitle(R.string.speed_meter);
             // The screen stays on while this activity is in the window, so the speed remains
             // readable.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

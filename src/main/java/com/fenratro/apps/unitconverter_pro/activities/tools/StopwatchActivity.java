@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import ads.AdsHelper;
+import e4.AdsHelper;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import base.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 import utils.TimeFormatter;
 

@@ -10,7 +10,7 @@ import databinding.ActivityTextToSpeechBinding;
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.apps.unitconverter_pro.services.SpeechService;
 
-import base.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 public class TextToSpeechActivity extends BaseActivity implements View.OnClickListener {
 
@@ -60,8 +60,8 @@ public class TextToSpeechActivity extends BaseActivity implements View.OnClickLi
 
         try {
 
-            Q().s(true);
-            Q().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             setToolbarTitle(R.string.text_to_speech);
 
             binding.btnTextToSpeech.setOnClickListener(this);

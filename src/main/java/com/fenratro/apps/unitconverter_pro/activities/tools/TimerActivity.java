@@ -11,9 +11,9 @@ import databinding.ActivityTimerBinding;
 
 import com.fenratro.android.unitconverter_pro.R;
 
-import ads.AdsHelper;
+import e4.AdsHelper;
 
-import base.BaseActivity;
+import com.fenratro.apps.unitconverter_pro.BaseActivity;
 
 public class TimerActivity extends BaseActivity {
 

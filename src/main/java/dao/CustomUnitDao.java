@@ -1,0 +1,25 @@
+package dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import java.util.List;
+
+import app.conversion.CustomUnit;
+
+@Dao
+public interface CustomUnitDao {
+    @Insert
+    long insert(CustomUnit unit);
+
+    @Query("SELECT * FROM custom_unit WHERE conversion_id = :conversionId ORDER BY id")
+    List<CustomUnit> getUnits(int conversionId);
+
+    @Delete
+    void delete(CustomUnit unit);
+
+    @Query("DELETE FROM custom_unit WHERE conversion_id = :conversionId")
+    void deleteByConversionId(int conversionId);
+}

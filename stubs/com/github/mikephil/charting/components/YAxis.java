@@ -1,0 +1,6 @@
+/* Stand-in for MPAndroidChart: see components/AxisBase. */
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum AxisDependency { LEFT, RIGHT }
+}
