@@ -34,6 +34,7 @@ import com.fenratro.android.unitconverter_pro.activities.tools.PrayerTimesActivi
 import com.fenratro.android.unitconverter_pro.activities.tools.ProtractorActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.QiblaDirectionActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.RandomNumberGeneratorActivity;
+import com.fenratro.android.unitconverter_pro.activities.tools.TimestampConverterActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.ScientificCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.SpeedoMeterActivity;
 import com.fenratro.android.unitconverter_pro.activities.tools.StopwatchActivity;
@@ -158,7 +159,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 } else {
 
-                    // Tools use ids 1000 to 1016 and calculators use 2000 to 2013. Any other id
+                    // Tools use ids 1000 to 1017 and calculators use 2000 to 2013. Any other id
                     // leaves intent null.
                     switch (menuId) {
 
@@ -179,6 +180,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         case 1014: intent = new Intent(activity, PrayerTimesActivity.class); break;
                         case 1015: intent = new Intent(activity, BatteryToolActivity.class); break;
                         case 1016: intent = new Intent(activity, RandomNumberGeneratorActivity.class); break;
+                        case 1017: intent = new Intent(activity, TimestampConverterActivity.class); break;
 
                         case 2000: intent = new Intent(activity, AreaCalculatorActivity.class); break;
                         case 2001: intent = new Intent(activity, SurfaceAreaCalculatorActivity.class); break;
