@@ -11,6 +11,8 @@ import android.widget.RadioGroup;
 import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ShareCompat;
 
 import app.callbacks.LoadConversionsCoroutineKt;
@@ -243,7 +245,8 @@ public final class ConversionFragment extends BaseConverterFragment implements R
 
     @Override
     public void shareResult() {
-        String text = requireActivity().getTitle() + ":\n"
+        ActionBar bar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        String text = (bar != null ? bar.getTitle() : requireActivity().getTitle()) + ":\n"
                 + binding.headerConversion.headerValueFrom.getText() + " " + checkedTitle(fromRadioGroup) + " = "
                 + binding.headerConversion.headerValueTo.getText() + " " + checkedTitle(toRadioGroup) + "\n\n"
                 + getString(R.string.source_app) + ":\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName();
