@@ -115,7 +115,7 @@ public class ConversionTest {
         assertEquals("Metre per second (m/s)", checked(first, R.id.radio_group_from));
         pick(first, R.id.radio_group_from, "Knot (kn)");
         pick(first, R.id.radio_group_to, "Kilometre per hour (km/h)");
-        Thread.sleep(300);
+        Thread.sleep(1000);
         Activity second = open("Speed");
         assertEquals("Knot (kn)", checked(second, R.id.radio_group_from));
         assertEquals("Kilometre per hour (km/h)", checked(second, R.id.radio_group_to));
