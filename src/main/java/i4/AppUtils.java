@@ -65,10 +65,12 @@ public final class AppUtils {
         int months = to.get(Calendar.MONTH) - from.get(Calendar.MONTH);
         int days = to.get(Calendar.DAY_OF_MONTH) - from.get(Calendar.DAY_OF_MONTH);
         if (days < 0) {
+            // As a calendar counts: the days from the whole months after from (its day kept, or the
+            // month's last day) up to to.
             months--;
-            Calendar monthBefore = (Calendar) to.clone();
-            monthBefore.add(Calendar.MONTH, -1);
-            days += monthBefore.getActualMaximum(Calendar.DAY_OF_MONTH);
+            Calendar borrowed = (Calendar) from.clone();
+            borrowed.add(Calendar.MONTH, years * 12 + months);
+            days = (int) Math.round((to.getTimeInMillis() - borrowed.getTimeInMillis()) / 86400000.0);
         }
         if (months < 0) {
             years--;

@@ -5,7 +5,11 @@ import android.text.TextWatcher;
 
 import com.fenratro.android.unitconverter_pro.activities.calculations.AspectRatioCalculatorActivity;
 
-/** Keeps the aspect-ratio screen's height (side 0) or width (side 1) term and reduces the ratio. */
+/**
+ * Keeps the aspect-ratio screen's terms and reduces the ratio: the width field (side 1) is the
+ * first term, heightRatio as the screen's arithmetic names it, and the height field (side 0) the
+ * second, widthRatio.
+ */
 public final class AspectRatioTextWatcher implements TextWatcher {
     private final AspectRatioCalculatorActivity activity;
     private final int side;
@@ -26,9 +30,9 @@ public final class AspectRatioTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (side == 0) {
-            activity.heightRatioText = s.toString();
-        } else {
             activity.widthRatioText = s.toString();
+        } else {
+            activity.heightRatioText = s.toString();
         }
         AspectRatioCalculatorActivity.updateRatio(activity);
     }

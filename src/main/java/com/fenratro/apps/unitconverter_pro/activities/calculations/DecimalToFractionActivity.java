@@ -71,7 +71,7 @@ public class DecimalToFractionActivity extends BaseActivity implements View.OnCl
                 String[] decPtLst = text.split("\\.");
                 int length = decPtLst[1].length();
                 int denominatorL = (int) Math.pow(10.0d, length);
-                int numeratorL = (int) (decimalValue * denominatorL);
+                int numeratorL = (int) Math.round(decimalValue * denominatorL);
                 int gcd = gcd(numeratorL, denominatorL);
                 String finalAnswer = (numeratorL / gcd) + "/" + (denominatorL / gcd);
 
