@@ -18,6 +18,7 @@ import prefs.PreferenceStore;
 public final class LevelSensor implements SensorEventListener {
     private static LevelSensor instance;
     private final Context context;
+    private final Context screen;
     private final SensorManager sensorManager;
     private final Sensor accelerometer;
     private final LevelFilter filter = new LevelFilter();
@@ -25,13 +26,14 @@ public final class LevelSensor implements SensorEventListener {
 
     private LevelSensor(Context context) {
         this.context = context.getApplicationContext();
+        this.screen = context;
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     }
 
-    /** The sensor of the level screen that is open. */
+    /** The sensor of the level screen that is open, made anew for each screen on its SensorManager. */
     public static LevelSensor getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.screen != LevelActivity.getInstance()) {
             instance = new LevelSensor(LevelActivity.getInstance());
         }
         return instance;

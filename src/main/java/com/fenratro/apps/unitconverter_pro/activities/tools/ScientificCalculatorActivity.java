@@ -75,8 +75,8 @@ public class ScientificCalculatorActivity extends BaseActivity {
 
         // remove system window
         this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        if (getActionBar() != null)
-            getActionBar().hide();
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
         // The cast requires the background of R.id.Relative to be an AnimationDrawable; any other
         // drawable throws here. The null check only covers a missing background. Fade durations
         // are in milliseconds.
