@@ -17,6 +17,10 @@ public interface CustomUnitDao {
     @Query("SELECT * FROM custom_unit WHERE conversion_id = :conversionId ORDER BY id")
     List<CustomUnit> getUnits(int conversionId);
 
+    /** The units a user may delete: all but the conversion's base unit. */
+    @Query("SELECT * FROM custom_unit WHERE conversion_id=:conversionId AND is_base_unit=0")
+    List<CustomUnit> getNonBaseUnits(int conversionId);
+
     @Delete
     void delete(CustomUnit unit);
 

@@ -13,7 +13,8 @@ class UnitViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun insert(unit: CustomUnit): Long = withContext(Dispatchers.IO) { dao.insert(unit) }
 
-    suspend fun getCustomUnits(conversionId: Int): List<CustomUnit> = withContext(Dispatchers.IO) { dao.getUnits(conversionId) }
+    /** The units the delete-unit screen offers: the base unit is left out. */
+    suspend fun getCustomUnits(conversionId: Int): List<CustomUnit> = withContext(Dispatchers.IO) { dao.getNonBaseUnits(conversionId) }
 
     suspend fun deleteCustomUnit(unit: CustomUnit) = withContext(Dispatchers.IO) { dao.delete(unit) }
 
