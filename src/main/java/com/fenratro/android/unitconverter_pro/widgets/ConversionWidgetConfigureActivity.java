@@ -19,7 +19,7 @@ import android.widget.Toast;
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.android.unitconverter_pro.SplashActivity;
 
-import model.MenuItem2;
+import menuitems.MenuItem2;
 
 import prefs.PreferenceStore;
 
@@ -28,14 +28,13 @@ import app.menu.MenuBuilder;
 import java.util.ArrayList;
 
 /**
- * Configuration screen shown when a conversion widget is placed. The chosen list position is
+ * Configuration screen shown when a conversion widget is placed. The chosen conversion's id is
  * stored under "PREFIX_UNIT_CONVERTER_PRO" plus the widget id.
  */
 public class ConversionWidgetConfigureActivity extends ListActivity implements AdapterView.OnItemClickListener {
 
     /**
-     * Static, so it is shared by all instances of this screen. Once set it stays true for the
-     * process, because nothing here resets it to false.
+     * Static, so it is shared by all instances of this screen; each new screen starts it false.
      */
     public static boolean selected;
     public ArrayList conversions;
@@ -46,6 +45,7 @@ public class ConversionWidgetConfigureActivity extends ListActivity implements A
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        selected = false;
         // Cancelled is set first so that any early finish or back press reports failure to the
         // host, and the widget is not added.
         setResult(RESULT_CANCELED);
@@ -72,7 +72,7 @@ public class ConversionWidgetConfigureActivity extends ListActivity implements A
         conversions = MenuBuilder.getInstance().createConversionItems(getApplicationContext());
         conversionNames = new String[conversions.size()];
         for (int i = 0; i < conversions.size(); i++) {
-            conversionNames[i] = ((MenuItem2) conversions.get(i)).label;
+            conversionNames[i] = ((MenuItem2) conversions.get(i)).name;
         }
         // conversionNames is never null at this point. An empty list finishes with
         // RESULT_CANCELED.
@@ -113,19 +113,20 @@ public class ConversionWidgetConfigureActivity extends ListActivity implements A
     public void selectConversion(View view) {
         if (selectedIndex != -1) {
             SharedPreferences.Editor editor = PreferenceStore.getPreferences(this).edit();
-            // The stored value is a list position, which the provider later uses as an index into
-            // createConversionItems.
-            editor.putInt("PREFIX_UNIT_CONVERTER_PRO" + widgetId, selectedIndex);
+            // The stored value is the conversion's id, which stays put when the menu is sorted.
+            editor.putInt("PREFIX_UNIT_CONVERTER_PRO" + widgetId, ((MenuItem2) conversions.get(selectedIndex)).id);
             editor.commit();
             Intent intentSplash = new Intent(this, SplashActivity.class);
             // The widget id in the data URI and the request code keep one PendingIntent per
             // widget, so widgets do not share extras.
             intentSplash.setData(Uri.withAppendedPath(Uri.parse("UNIT_CONVERTER_PRO_CONVERSION_WIDGET://widget/id/"), String.valueOf(widgetId)));
-            intentSplash.putExtra("flow", selectedIndex);
+            intentSplash.putExtra("flow", ((MenuItem2) conversions.get(selectedIndex)).id);
             int pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
             PendingIntent pendingIntentSplash = PendingIntent.getActivity(this, widgetId, intentSplash, pendingFlags);
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.conversion_widget_init_layout);
             remoteViews.setOnClickPendingIntent(R.id.conversionWidgetInitLayout, pendingIntentSplash);
+            // The host sends no update after a configuration: the widget is drawn and pushed now.
+            new ConversionWidgetProvider().onUpdate(this, AppWidgetManager.getInstance(this), new int[] {widgetId});
             // This must be set before finish(), because onPause follows and would otherwise delete
             // the widget.
             selected = true;

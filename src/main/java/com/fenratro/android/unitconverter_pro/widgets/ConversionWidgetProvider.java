@@ -13,7 +13,7 @@ import android.widget.RemoteViews;
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.android.unitconverter_pro.SplashActivity;
 
-import model.MenuItem2;
+import menuitems.MenuItem2;
 
 import prefs.PreferenceStore;
 
@@ -25,7 +25,7 @@ import app.menu.MenuBuilder;
 public class ConversionWidgetProvider extends AppWidgetProvider {
 
     /**
-     * Removes each deleted widget's stored position, so a reused id starts out unconfigured.
+     * Removes each deleted widget's stored conversion, so a reused id starts out unconfigured.
      */
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
@@ -70,24 +70,29 @@ public class ConversionWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        // Widgets without a stored position (-1) are left as they are. An empty id array skips
+        // Widgets without a stored conversion id (-1) are left as they are. An empty id array skips
         // straight to super.
         if (appWidgetIds.length > 0) {
             for (int i = 0; i < appWidgetIds.length; i++) {
                 int appWidgetId = appWidgetIds[i];
                 boolean selected = ConversionWidgetConfigureActivity.selected;
                 final int position = PreferenceStore.getPreferences(context).getInt("PREFIX_UNIT_CONVERTER_PRO" + appWidgetId, -1);
+                MenuItem2 item = null;
+                for (Object conversion : MenuBuilder.createConversionItems(context)) {
+                    if (((MenuItem2) conversion).id == position) {
+                        item = (MenuItem2) conversion;
+                    }
+                }
                 if (position != -1) {
                     try {
                         // Construct the RemoteViews object
                         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.conversion_widget_init_layout);
-                        // The position must index into the list from createConversionItems, which
-                        // is rebuilt for each use. An out-of-range position throws, and the catch
-                        // below skips just that widget.
-                        views.setTextViewText(R.id.tvConversionLabel, ((MenuItem2) MenuBuilder.getInstance().createConversionItems(context).get(position)).label);
-                        views.setImageViewResource(R.id.ivConversion, ((MenuItem2) MenuBuilder.getInstance().createConversionItems(context).get(position)).icon);
-                        // The background cycles through five drawables by position. For example,
-                        // position 7 gives 7 % 5 = 2, which selects bg_widget_conversion_four. The
+                        // The stored value is a conversion id; an id the menu no longer lists leaves
+                        // item null, and the catch below skips just that widget.
+                        views.setTextViewText(R.id.tvConversionLabel, item.name);
+                        views.setImageViewResource(R.id.ivConversion, item.icon);
+                        // The background cycles through five drawables by conversion id. For
+                        // example, id 7 gives 7 % 5 = 2, which selects bg_widget_conversion_four. The
                         // order is one, three, four, two, five.
                         int backOne = position % 5;
                         if (backOne == 0) {
@@ -104,7 +109,7 @@ public class ConversionWidgetProvider extends AppWidgetProvider {
 
                         Intent intentSplash = new Intent(context, SplashActivity.class);
                         intentSplash.setData(Uri.withAppendedPath(Uri.parse("UNIT_CONVERTER_PRO_CONVERSION_WIDGET://widget/id/"), String.valueOf(appWidgetId)));
-                        intentSplash.putExtra("flow", ((MenuItem2) MenuBuilder.getInstance().createConversionItems(context).get(position)).flow);
+                        intentSplash.putExtra("flow", item.id);
                         int pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
                         // FLAG_UPDATE_CURRENT replaces the extras of this widget's existing
                         // PendingIntent on each redraw.
