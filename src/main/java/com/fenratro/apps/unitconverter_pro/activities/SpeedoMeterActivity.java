@@ -284,10 +284,9 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                         isInterstitalShown = true;
                     }
                     double latitude = location.getLatitude();
-                    // getExtras can return null. Any exception here, like other failures in this
-                    // callback, is caught by the outer try, and the rest of the update is then
-                    // skipped.
-                    tvSatellites.setText(getString(R.string.satellites) + ": " + location.getExtras().get("satellites"));
+                    // getExtras can return null; the satellites then stay as they are.
+                    if (location.getExtras() != null)
+                        tvSatellites.setText(getString(R.string.satellites) + ": " + location.getExtras().get("satellites"));
                     Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
                     try {
                         // This geocoder lookup runs on the thread that delivers the location

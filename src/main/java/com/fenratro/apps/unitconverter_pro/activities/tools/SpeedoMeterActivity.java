@@ -188,10 +188,10 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                 try {
                     hideGpsProgress();
                     location.getLatitude();
-                    // The value comes from the fix extras. A missing key prints as "null". A
-                    // missing extras bundle throws, and the outer catch then skips the rest of
-                    // this fix, including the speed update.
-                    satellitesText.setText(getString(R.string.satellites) + ": " + location.getExtras().get("satellites"));
+                    // The value comes from the fix extras. A missing key prints as "null"; a fix
+                    // without extras leaves the satellites as they are.
+                    if (location.getExtras() != null)
+                        satellitesText.setText(getString(R.string.satellites) + ": " + location.getExtras().get("satellites"));
                     altitudeText.setText(getString(R.string.altitude) + ": " + (int) location.getAltitude() + " m");
 
                     Geocoder geoCoder = new Geocoder(
@@ -315,7 +315,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
         satellitesText.setText(getString(R.string.satellites) + ": 0");
 
         speedArc = findViewById(R.id.arcProgressSpeed);
-        speedArc.setUnfinishedStrokeColor(R.color.colorPrimaryDark);
+        speedArc.setUnfinishedStrokeColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         speedArc.setTextSize(30.0f);
         speedArc.setArcAngle(240.0f);
         speedArc.setStrokeWidth(25.0f);
