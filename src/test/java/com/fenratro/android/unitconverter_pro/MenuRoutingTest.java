@@ -14,6 +14,8 @@ import com.fenratro.apps.unitconverter_pro.activities.tools.CurrencyConverterAct
 
 import java.util.List;
 
+import servers.LocalServices;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,7 @@ public class MenuRoutingTest {
     /** Every card of the three tabs opens its own screen, under its title. */
     @Test
     public void everyMenuItemOpensItsScreen() {
+        LocalServices.start();
         Activity menu = Screens.launch();
         int opened = 0;
         for (int tab = 0; tab < 3; tab++) {

@@ -9,14 +9,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import servers.LocalServices;
+
 /**
- * The start command (see README): launches the app under Robolectric and prints what its first
- * screen shows, tab by tab. Left out of the test run; `-Dtest=StartApp` runs it.
+ * The start command (see README): starts the stand-in servers, launches the app under Robolectric
+ * and prints what its first screen shows, tab by tab. Left out of the test run; `-Dtest=StartApp` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
     public void start() {
+        LocalServices.start();
         Activity screen = Screens.launch();
         assertNotNull("the launcher opened nothing", screen);
         System.out.println("SCREEN " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");

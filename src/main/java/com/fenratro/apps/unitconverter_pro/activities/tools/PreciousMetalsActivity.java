@@ -53,7 +53,7 @@ public class PreciousMetalsActivity extends BaseActivity implements View.OnClick
                 metalPrices = new ArrayList<>();
                 // Each first() and each fixed child index depends on the page markup. A change
                 // there throws, and the exception is caught below.
-                Elements content = Jsoup.connect("https://www.kitco.com/market/").timeout(10 * 1000).get()
+                Elements content = Jsoup.connect(System.getProperty("unitconverter.metals.url", "https://www.kitco.com/market/")).timeout(10 * 1000).get()
                         .select("div.table_container.spot_price").first().select("table").first().select("tbody").first().select("tr");
 
                 // Select each returned value
