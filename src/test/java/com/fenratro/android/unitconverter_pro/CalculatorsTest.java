@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -30,9 +29,7 @@ public class CalculatorsTest {
         if (menu == null) {
             menu = Screens.launch();
         }
-        GridView grid = Screens.menuTab(menu, 2);
-        Screens.tap(grid, Screens.titles(grid).indexOf(title));
-        return Screens.follow(menu);
+        return Screens.open(menu, 2, title);
     }
 
     private static void type(Activity screen, int id, String text) {

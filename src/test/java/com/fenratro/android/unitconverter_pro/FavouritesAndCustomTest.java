@@ -73,14 +73,6 @@ public class FavouritesAndCustomTest {
         }
     }
 
-    /** Lets the screens settle until the condition holds, as the database answers in the background. */
-    private static void awaitUntil(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
-            Screens.settle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -179,7 +171,7 @@ public class FavouritesAndCustomTest {
         int before = count(favourites, R.id.rvFavourites);
         add.findViewById(R.id.saveButton).performClick();
         assertTrue(add.isFinishing());
-        awaitUntil(() -> count(favourites, R.id.rvFavourites) == before + 1);
+        Screens.awaitUntil(() -> count(favourites, R.id.rvFavourites) == before + 1);
     }
 
     private Activity favouritesWithTwo() {
@@ -253,7 +245,7 @@ public class FavouritesAndCustomTest {
         touch(firstIcon(picker), false);
         assertTrue(!picker.isShowing());
         addConversion.findViewById(R.id.btnSave).performClick();
-        awaitUntil(() -> addConversion.isFinishing() && spinnerItems(addUnit, R.id.spinnerConversions).size() == 1);
+        Screens.awaitUntil(() -> addConversion.isFinishing() && spinnerItems(addUnit, R.id.spinnerConversions).size() == 1);
 
         assertEquals(List.of("Screen"), spinnerItems(addUnit, R.id.spinnerConversions));
         type(addUnit, R.id.etUnitLabel, "");
@@ -263,7 +255,7 @@ public class FavouritesAndCustomTest {
         type(addUnit, R.id.etMultiplier, "2.54");
         type(addUnit, R.id.etBaseValue, "0.3937");
         addUnit.findViewById(R.id.btnSave).performClick();
-        awaitUntil(() -> addUnit.isFinishing() && count(custom, R.id.rvConversions) == 1);
+        Screens.awaitUntil(() -> addUnit.isFinishing() && count(custom, R.id.rvConversions) == 1);
         assertEquals("Screen", ((TextView) item(custom, R.id.rvConversions, 0).findViewById(R.id.tv_menu)).getText().toString());
         return custom;
     }

@@ -18,7 +18,6 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -48,9 +47,7 @@ public class LocationToolsTest {
         if (menu == null) {
             menu = Screens.launch();
         }
-        GridView grid = Screens.menuTab(menu, 1);
-        Screens.tap(grid, Screens.titles(grid).indexOf(title));
-        return Screens.follow(menu);
+        return Screens.open(menu, 1, title);
     }
 
     private static LocationManager locations() {

@@ -63,6 +63,23 @@ public final class Screens {
         }
     }
 
+    /** Lets the screens settle until the condition holds, as answers arrive in the background. */
+    public static void awaitUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("the screen did not get there");
+        }
+    }
+
+    /** Taps the card of that title on a main-menu tab and opens the screen it starts. */
+    public static Activity open(Activity menu, int tab, String title) {
+        GridView grid = menuTab(menu, tab);
+        tap(grid, titles(grid).indexOf(title));
+        return follow(menu);
+    }
+
     /** Selects a main-menu tab and returns its item grid. */
     public static GridView menuTab(Activity menu, int tab) {
         TabLayout tabs = menu.findViewById(R.id.tabLayout);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import com.fenratro.apps.unitconverter_pro.activities.tools.PreciousMetalsActivi
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,17 +43,7 @@ public class ServicesTest {
         if (menu == null) {
             menu = Screens.launch();
         }
-        GridView grid = Screens.menuTab(menu, tab);
-        Screens.tap(grid, Screens.titles(grid).indexOf(title));
-        return Screens.follow(menu);
-    }
-
-    /** Lets the answer of the server reach the screen. */
-    private static void awaitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
-            Screens.settle();
-        }
-        assertTrue(condition.getAsBoolean());
+        return Screens.open(menu, tab, title);
     }
 
     private static boolean shown(Activity screen, int id) {
@@ -82,7 +70,7 @@ public class ServicesTest {
     @Test
     public void currencyConvertsOnTheServersRates() {
         Activity currency = open(0, "Currency");
-        awaitUntil(() -> shown(currency, R.id.layoutContent));
+        Screens.awaitUntil(() -> shown(currency, R.id.layoutContent));
         assertEquals("USD", text(currency, R.id.tvFromCurrency));
         assertEquals("EUR", text(currency, R.id.tvToCurrency));
         ((EditText) currency.findViewById(R.id.etAmount)).setText("10");
@@ -100,7 +88,7 @@ public class ServicesTest {
         assertTrue(shared, shared.contains("10 JPY(Japanese Yen) = 0.05 GBP(British Pound)"));
 
         Activity again = open(0, "Currency");
-        awaitUntil(() -> shown(again, R.id.layoutContent));
+        Screens.awaitUntil(() -> shown(again, R.id.layoutContent));
         assertEquals("GBP", text(again, R.id.tvFromCurrency));
         assertEquals("JPY", text(again, R.id.tvToCurrency));
         assertEquals("10", text(again, R.id.etAmount));
@@ -108,10 +96,10 @@ public class ServicesTest {
         LocalServices.RATES.stop();
         try {
             Activity offline = open(0, "Currency");
-            awaitUntil(() -> shown(offline, R.id.layoutError));
+            Screens.awaitUntil(() -> shown(offline, R.id.layoutError));
             LocalServices.RATES.start();
             offline.findViewById(R.id.btnRefresh).performClick();
-            awaitUntil(() -> shown(offline, R.id.layoutContent));
+            Screens.awaitUntil(() -> shown(offline, R.id.layoutContent));
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         } finally {
@@ -145,7 +133,7 @@ public class ServicesTest {
     private static void askCity(Activity prayer, String city) {
         ((EditText) prayer.findViewById(R.id.cityInput)).setText(city);
         prayer.findViewById(R.id.btnContinue).performClick();
-        awaitUntil(() -> shown(prayer, R.id.contentView) || shown(prayer, R.id.errorView));
+        Screens.awaitUntil(() -> shown(prayer, R.id.contentView) || shown(prayer, R.id.errorView));
     }
 
     @Test
@@ -168,7 +156,7 @@ public class ServicesTest {
     @Test
     public void metalPricesListEachMetalInThreeUnits() throws java.io.IOException {
         Activity metals = Robolectric.buildActivity(PreciousMetalsActivity.class).setup().get();
-        awaitUntil(() -> shown(metals, R.id.contentView));
+        Screens.awaitUntil(() -> shown(metals, R.id.contentView));
         List<String> rows = rows(metals.findViewById(R.id.metalsList));
         assertEquals(12, rows.size());
         assertEquals("Gold\n(Ounce) | 2034.50 USD | 2035.50 USD |", rows.get(0));
@@ -178,7 +166,7 @@ public class ServicesTest {
         LocalServices.METAL_PRICES.stop();
         try {
             metals.findViewById(R.id.btnRefresh).performClick();
-            awaitUntil(() -> shown(metals, R.id.errorView));
+            Screens.awaitUntil(() -> shown(metals, R.id.errorView));
         } finally {
             LocalServices.start();
         }

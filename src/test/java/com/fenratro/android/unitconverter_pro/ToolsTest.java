@@ -23,7 +23,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CalendarView;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -64,9 +63,7 @@ public class ToolsTest {
         if (menu == null) {
             menu = Screens.launch();
         }
-        GridView grid = Screens.menuTab(menu, 1);
-        Screens.tap(grid, Screens.titles(grid).indexOf(title));
-        return Screens.follow(menu);
+        return Screens.open(menu, 1, title);
     }
 
     private static String text(Activity screen, int id) {
