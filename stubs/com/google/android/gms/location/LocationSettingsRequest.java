@@ -1,26 +1,20 @@
 package com.google.android.gms.location;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Stand-in for Play services' settings request (see SettingsClient): the location requests to satisfy. */
+/**
+ * Stand-in for Play services' settings request (see SettingsClient). The stand-in check only asks
+ * whether GPS is on, so the requests added are not kept.
+ */
 public final class LocationSettingsRequest {
-    final List<LocationRequest> requests;
-
-    private LocationSettingsRequest(List<LocationRequest> requests) {
-        this.requests = requests;
+    private LocationSettingsRequest() {
     }
 
     public static final class Builder {
-        private final List<LocationRequest> requests = new ArrayList<>();
-
         public Builder addLocationRequest(LocationRequest request) {
-            requests.add(request);
             return this;
         }
 
         public LocationSettingsRequest build() {
-            return new LocationSettingsRequest(new ArrayList<>(requests));
+            return new LocationSettingsRequest();
         }
     }
 }
