@@ -22,6 +22,7 @@ import com.fenratro.android.unitconverter_pro.R;
  * constructor fills it with a layout and the other with an image.
  */
 public final class CalculationsCommonBinding {
+    private final RelativeLayout rootView;
     public final View adsLayout;
     public final Button calculateButton;
     public final EditText firstInput;
@@ -33,13 +34,14 @@ public final class CalculationsCommonBinding {
     public final AppCompatSpinner optionSpinner;
 
     /**
-     * The first argument goes into adsLayout. inflate passes the inflated root here, so the field
-     * then holds the whole root, not the child found under R.id.adsLayout.
+     * inflate passes the inflated root as the first argument; adsLayout holds the child found
+     * under R.id.adsLayout.
      */
     public CalculationsCommonBinding(RelativeLayout adsLayout,
             Button calculateButton, EditText firstInput, EditText thirdInput, EditText secondInput,
             TextView labelOne, AppCompatSpinner typeSpinner, TextView resultText) {
-        this.adsLayout = adsLayout;
+        this.rootView = adsLayout;
+        this.adsLayout = adsLayout.findViewById(R.id.adsLayout);
         this.calculateButton = calculateButton;
         this.firstInput = firstInput;
         this.thirdInput = thirdInput;
@@ -51,12 +53,13 @@ public final class CalculationsCommonBinding {
     }
 
     /**
-     * The root argument is not stored. adsLayout receives adsImage instead.
+     * The root argument is kept as the root. adsLayout receives adsImage.
      */
     public CalculationsCommonBinding(RelativeLayout adsLayout, Button calculateButton,
             EditText firstInput, EditText thirdInput, EditText secondInput, AppCompatImageView adsImage,
             AppCompatSpinner typeSpinner, TextView labelOne,
             TextView resultText) {
+        this.rootView = adsLayout;
         this.calculateButton = calculateButton;
         this.firstInput = firstInput;
         this.thirdInput = thirdInput;
@@ -68,9 +71,9 @@ public final class CalculationsCommonBinding {
         this.optionSpinner = null;
     }
 
-    /** The root, which the first constructor keeps in adsLayout. */
+    /** The root that each constructor is given first. */
     public RelativeLayout getRoot() {
-        return (RelativeLayout) adsLayout;
+        return rootView;
     }
 
     public static CalculationsCommonBinding inflate(LayoutInflater inflater) {

@@ -59,7 +59,7 @@ public class CalculatorsTest {
     public void areaOfCircleAndTriangle() {
         Activity area = open("Area calculator");
         select(area, R.id.spCalculationType, 0);
-        assertEquals("Area: 12.571", calculate(area, "2"));
+        assertEquals("Area: 12.566", calculate(area, "2"));
         assertEquals("", calculate(area, ""));
         select(area, R.id.spCalculationType, 1);
         assertEquals("Area: 6.000", calculate(area, "3", "4", "5"));
@@ -81,7 +81,7 @@ public class CalculatorsTest {
         select(perimeter, R.id.spCalculationType, 2);
         assertEquals("Result: 14.000", calculate(perimeter, "3", "4"));
         select(perimeter, R.id.spCalculationType, 0);
-        assertEquals("Result: 6.286", calculate(perimeter, "1"));
+        assertEquals("Result: 6.283", calculate(perimeter, "1"));
         assertEquals("", calculate(perimeter, ""));
     }
 
@@ -99,6 +99,7 @@ public class CalculatorsTest {
     public void permutationAndCombination() {
         Activity permutation = open("Permutation");
         assertEquals("Permutation: 20\nCombination: 10", calculate(permutation, "5", "2"));
+        assertEquals("Invalid input", calculate(permutation, "5", "7"));
         assertEquals("", calculate(permutation, "5", ""));
     }
 
@@ -108,7 +109,9 @@ public class CalculatorsTest {
         assertEquals("Result: 3/4", calculate(fraction, "0.75"));
         assertEquals("Result: 29/100", calculate(fraction, "0.29"));
         assertEquals("Result: 57/100", calculate(fraction, "0.57"));
-        assertEquals("", calculate(fraction, ""));
+        assertEquals("Result: 3/25000", calculate(fraction, "0.00012"));
+        assertEquals("Result: 12500000/1", calculate(fraction, "12500000"));
+        assertEquals("Invalid input", calculate(fraction, ""));
     }
 
     @Test

@@ -158,13 +158,12 @@ public class AreaCalculatorActivity extends BaseActivity implements View.OnClick
         try {
             if (view.getId() == R.id.btnCalculate) {
 
-                // Pi is taken as 3.142857 (22/7 to six places). Radius 2 gives 3.142857 × 4 =
-                // 12.571428, shown as 12.571.
+                // Radius 2 gives π × 4 = 12.566371, shown as 12.566.
                 if (this.calculationType == this.circleType) {
                     double radius = Double.parseDouble(this.binding.firstInput.getText().toString());
                     // %.3f follows the default locale, so the output may use a comma even though
                     // parseDouble only accepts a dot.
-                    this.binding.resultText.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf((3.142857d * radius) * radius)));
+                    this.binding.resultText.setText(getString(R.string.area) + ": " + String.format("%.3f", Double.valueOf((Math.PI * radius) * radius)));
                 } else if (this.calculationType == this.triangleSidesType) {
                     double a = Double.parseDouble(this.binding.firstInput.getText().toString());
                     double b = Double.parseDouble(this.binding.secondInput.getText().toString());

@@ -11,6 +11,9 @@ import e4.AdsHelper;
 
 import com.fenratro.android.unitconverter_pro.R;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
 /**
  * Reuses the area calculator layout with the spinner hidden. Only the first input is read.
  */
@@ -53,32 +56,33 @@ public class DecimalToFractionActivity extends BaseActivity implements View.OnCl
      * Euclid's algorithm, where gcd(p, 0) is p. The sign follows Java's %, so the result can be
      * negative when p is.
      */
-    int gcd(int p, int q) {
-        if (q == 0) {
+    BigInteger gcd(BigInteger p, BigInteger q) {
+        if (q.signum() == 0) {
             return p;
         }
-        return gcd(q, p % q);
+        return gcd(q, p.remainder(q));
     }
 
     public void onClick(View view) {
         try {
             if (view.getId() == R.id.btnCalculate) {
                 double decimalValue = Double.parseDouble(this.binding.firstInput.getText().toString());
-                // The number of digits after the point in Double.toString sets the denominator.
-                // For example, 0.75 gives "75", so 75/100, reduced by 25 to 3/4. A whole number
-                // such as 2 prints as 2.0, which gives 20/10 and then 2/1.
-                String text = decimalValue + "";
+                // The number of digits after the point, written out without an exponent, sets the
+                // denominator. For example, 0.75 gives "75", so 75/100, reduced by 25 to 3/4. A
+                // whole number such as 2 prints as 2.0, which gives 20/10 and then 2/1.
+                String text = BigDecimal.valueOf(decimalValue).toPlainString();
                 String[] decPtLst = text.split("\\.");
-                int length = decPtLst[1].length();
-                int denominatorL = (int) Math.pow(10.0d, length);
-                int numeratorL = (int) Math.round(decimalValue * denominatorL);
-                int gcd = gcd(numeratorL, denominatorL);
-                String finalAnswer = (numeratorL / gcd) + "/" + (denominatorL / gcd);
+                int length = decPtLst.length > 1 ? decPtLst[1].length() : 0;
+                BigInteger denominatorL = BigInteger.TEN.pow(length);
+                BigInteger numeratorL = new BigDecimal(text).movePointRight(length).toBigInteger();
+                BigInteger gcd = gcd(numeratorL, denominatorL);
+                String finalAnswer = numeratorL.divide(gcd) + "/" + denominatorL.divide(gcd);
 
                 this.binding.resultText.setText(getString(R.string.result) + ": " + finalAnswer);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.binding.resultText.setText(getString(R.string.invalid_input));
         }
     }
 

@@ -115,8 +115,8 @@ public class PerimeterCalculatorActivity extends BaseActivity implements View.On
                 return;
             }
             if (this.calculationType == this.circleType) {
-                // Radius times 6.285714. For example, radius 7 gives 43.999998, shown as "44.000".
-                result = Double.parseDouble(this.binding.firstInput.getText().toString()) * 6.285714d;
+                // Radius times 2π. For example, radius 7 gives 43.982297, shown as "43.982".
+                result = Double.parseDouble(this.binding.firstInput.getText().toString()) * 2.0d * Math.PI;
                 this.binding.resultText.setText(getString(R.string.result) + ": " + String.format("%.3f", new Object[]{Double.valueOf(result)}));
             } else if (this.calculationType == this.rightTriangleType) {
                 double first = Double.parseDouble(this.binding.firstInput.getText().toString());

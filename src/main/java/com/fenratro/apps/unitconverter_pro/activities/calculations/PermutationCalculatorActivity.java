@@ -71,6 +71,11 @@ public class PermutationCalculatorActivity extends BaseActivity implements View.
             // P = n!/(n−r)! and C = n!/(r!(n−r)!). For example, total 5 and select 2 give P =
             // 120/6 = 20 and C = 120/(2·6) = 10.
             int remain = total - select;
+            // More objects selected than there are is no valid choice.
+            if (remain < 0) {
+                this.binding.resultText.setText(getString(R.string.invalid_input));
+                return;
+            }
             p = factorial(total).divide(factorial(remain));
             c = factorial(total).divide(factorial(select).multiply(factorial(remain)));
             this.binding.resultText.setText(getString(R.string.permutation) + ": " + p + "\n" + getString(R.string.combination) + ": " + c);
