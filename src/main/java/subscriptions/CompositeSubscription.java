@@ -173,7 +173,7 @@ public final class CompositeSubscription implements Subscription {
                 if (unsubscribed || subscriptions == null) {
                     return;
                 }
-                unsubscribe = ((HashSet) subscriptions).remove(s);
+                unsubscribe = subscriptions.remove(s);
             }
             // Only an s that was actually in the set gets stopped. An unknown s is left running.
             if (unsubscribe) {

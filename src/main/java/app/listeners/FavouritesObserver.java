@@ -44,7 +44,7 @@ public final class FavouritesObserver implements Observer {
         if (!list.isEmpty()) {
             MultiItemAdapter adapter = new MultiItemAdapter(activity, conversions, dataSource);
             // Three columns, scrolling vertically.
-            LinearLayoutManager layoutManager = new GridLayoutManager(3);
+            LinearLayoutManager layoutManager = new GridLayoutManager(activity, 3);
             layoutManager.setOrientation(1);
             ResultsBinding binding = activity.resultsBinding;
             // If the binding is null, the grid update is skipped without error.

@@ -59,6 +59,7 @@ public class MainMenuActivity extends BaseActivity implements
     private NavigationView navigationView;
     private boolean backPressed = false;
     private MenuPresenter presenter;
+    private final Handler premiumPromptHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,7 +144,7 @@ public class MainMenuActivity extends BaseActivity implements
             if (!isPremiumPopupNever) {
                 // The premium dialog shows 1000 ms after creation unless never-ask is set. The
                 // rating flag is enabled after 5000 ms either way.
-                new Handler().postDelayed(() -> showPremiumDialog(), 1000);
+                premiumPromptHandler.postDelayed(() -> showPremiumDialog(), 1000);
             }
             new Handler().postDelayed(()->enableRatingPrompt(),5000);
 
@@ -177,6 +178,8 @@ public class MainMenuActivity extends BaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A premium prompt still pending would otherwise show on this destroyed screen.
+        premiumPromptHandler.removeCallbacksAndMessages(null);
         // Without this, the preferences store would keep calling a destroyed activity.
         PreferencesProvider.getInstance(this).preferences.unregisterOnSharedPreferenceChangeListener(this);
     }

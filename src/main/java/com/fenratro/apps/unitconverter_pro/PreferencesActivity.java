@@ -28,16 +28,16 @@ public class PreferencesActivity extends BaseActivity {
         setContentView(R.layout.activity_fragment_host);
         setToolbarTitle(R.string.menu_settings);
 
-        // The banner load also sits inside this check, so it runs only on first creation.
         if (savedInstanceState == null) {
             // This is the framework fragment manager, not the support one, so SettingsFragment
             // must be a framework fragment.
             getFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, SettingsFragment.newInstance())
                     .commit();
-            AdsHelper.loadBanner(this, getString(R.string.admob_banner_settings));
 
         }
+        // Each new layout, a recreated one too, loads its banner.
+        AdsHelper.loadBanner(this, getString(R.string.admob_banner_settings));
     }
 
     @Override

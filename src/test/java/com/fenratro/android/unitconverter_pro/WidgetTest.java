@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -18,12 +19,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.fenratro.android.unitconverter_pro.widgets.ConversionWidgetConfigureActivity;
 import com.fenratro.android.unitconverter_pro.widgets.ConversionWidgetProvider;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetHost;
 
 import prefs.PreferenceStore;
 
@@ -85,6 +93,30 @@ public class WidgetTest {
         Screens.settle();
         assertEquals("Temperature", label(temperature));
         assertEquals("Mass", label(mass));
+    }
+
+    /** The launcher's widget host, which records the widget ids the app asks it to delete. */
+    @Implements(AppWidgetHost.class)
+    public static class RecordingHost extends ShadowAppWidgetHost {
+        static final List<Integer> DELETED = new ArrayList<>();
+
+        @Implementation
+        protected void deleteAppWidgetId(int appWidgetId) {
+            DELETED.add(appWidgetId);
+        }
+    }
+
+    @Test
+    @Config(shadows = RecordingHost.class)
+    public void leavingTheConfigurationBrieflyKeepsTheWidget() {
+        RecordingHost.DELETED.clear();
+        int id = shadowOf(manager).createWidget(ConversionWidgetProvider.class, R.layout.conversion_widget_init_layout);
+        configure(id).pause().stop().start().resume();
+        assertFalse(RecordingHost.DELETED.contains(id));
+        ActivityController<ConversionWidgetConfigureActivity> cancelled = configure(id);
+        cancelled.get().onBackPressed();
+        cancelled.pause();
+        assertTrue(RecordingHost.DELETED.contains(id));
     }
 
     @Test

@@ -98,8 +98,9 @@ public class ConversionWidgetConfigureActivity extends ListActivity implements A
 
     @Override
     public final void onPause() {
-        // Pausing before a selection is confirmed deletes the widget id being configured.
-        if (!selected) {
+        // Leaving for good before a selection is confirmed deletes the widget id being configured;
+        // a rotation or a brief absence keeps it.
+        if (!selected && isFinishing()) {
             AppWidgetHost appWidgetHosts = new AppWidgetHost(this, 1);
             appWidgetHosts.deleteAppWidgetId(widgetId);
         }

@@ -17,6 +17,7 @@ import com.fenratro.apps.unitconverter_pro.BaseActivity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -25,9 +26,9 @@ class AddCustomConversionActivity : BaseActivity() {
 
     /**
      * Saves run on the IO dispatcher so database inserts stay off the main thread; user messages
-     * are posted back through showMessage.
+     * are posted back through showMessage. A supervisor, so a failed save leaves a retry free to run.
      */
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val errorHandler = CustomConversionErrorHandler(this)
 
     private lateinit var binding: AddCustomConversionBinding

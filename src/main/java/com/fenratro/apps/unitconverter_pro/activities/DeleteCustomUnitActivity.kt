@@ -11,6 +11,8 @@ import databinding.ActivityDeleteCustomUnitBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import utils.AppConstants
 import viewmodel.UnitViewModel
@@ -30,7 +32,8 @@ class DeleteCustomUnitActivity : BaseActivity() {
     private lateinit var customUnitsList: ArrayList<CustomUnit>
     private lateinit var selectedUnit: CustomUnit
 
-    private val scope = CoroutineScope(Dispatchers.Main)
+    // A supervisor, so one failed load or delete leaves later ones free to run.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /**
      * Failures inside launched coroutines are logged and reported to the user as a retry toast.
      */
@@ -109,6 +112,11 @@ class DeleteCustomUnitActivity : BaseActivity() {
             exc.printStackTrace()
             showMessage(getString(R.string.msg_try_again))
         }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     fun showMessage(text: String?) {

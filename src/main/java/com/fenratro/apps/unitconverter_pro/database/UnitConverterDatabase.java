@@ -47,6 +47,10 @@ public abstract class UnitConverterDatabase extends RoomDatabase {
             }
             UnitConverterDatabase unitConverterDatabase;
             synchronized (this) {
+                // Another thread may have built it while this one waited for the lock.
+                if (getInstance() != null) {
+                    return getInstance();
+                }
                 Context applicationContext = context.getApplicationContext();
                 // The file name "unit_converter_database" selects the on-disk database. Changing
                 // it opens an empty database.
