@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -43,10 +44,14 @@ public class LocationToolsTest {
     private Activity menu;
 
     private Activity open(String title) {
+        return openController(title).get();
+    }
+
+    private ActivityController<? extends Activity> openController(String title) {
         if (menu == null) {
             menu = Screens.launch();
         }
-        return Screens.open(menu, 1, title);
+        return Screens.openController(menu, 1, title);
     }
 
     private static LocationManager locations() {
@@ -106,6 +111,10 @@ public class LocationToolsTest {
         Activity speedometer = speedometer(true);
         ((EditText) speedometer.findViewById(R.id.etMaxSpeed)).setText("30");
         speedometer.findViewById(R.id.btnSetMaxSpeed).performClick();
+        ((EditText) speedometer.findViewById(R.id.etMaxSpeed)).setText("99999999999");
+        speedometer.findViewById(R.id.btnSetMaxSpeed).performClick();
+        assertEquals(speedometer.getString(R.string.invalid_input), ((EditText) speedometer.findViewById(R.id.etMaxSpeed)).getError().toString());
+        assertTrue(text(speedometer, R.id.tvMaxSpeed).endsWith(": 30 km/h"));
         drive(5, null);
         assertEquals(Color.WHITE, ((TextView) speedometer.findViewById(R.id.tvSpeed)).getCurrentTextColor());
         drive(10, null);
@@ -135,6 +144,25 @@ public class LocationToolsTest {
         assertEquals("0.0", text(speedometer, R.id.tvAvgSpeed));
         assertEquals("0.0", text(speedometer, R.id.tvDistance));
         assertEquals("00:00:00", text(speedometer, R.id.tvTime));
+    }
+
+    @Test
+    public void settingsCheckPassedAgainKeepsOneListenerAndLeavingStopsAll() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<? extends Activity> controller = openController("Speedometer");
+        Activity speedometer = controller.get();
+        // The user turned location back on in the settings dialog.
+        shadowOf(speedometer).callOnActivityResult(100, Activity.RESULT_OK, null);
+        Screens.settle();
+        assertEquals(1, shadowOf(locations()).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        speedometer.findViewById(R.id.btnRecord).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controller.pause().stop().destroy();
+        String time = text(speedometer, R.id.tvTime);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(time, text(speedometer, R.id.tvTime));
+        assertTrue(shadowOf(locations()).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
     }
 
     @Test
@@ -176,6 +204,10 @@ public class LocationToolsTest {
             assertEquals(119.2f - qibla.degrees, qibla.qiblaIndicator.getRotation(), 0.5f);
         }
         assertEquals(270f, qibla.degrees, 10f);
+
+        // Opened again in New York, the bearing is worked out for where the device is now.
+        shadowOf(locations()).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix(LocationManager.NETWORK_PROVIDER, 40.7128, -74.006, 0));
+        assertEquals("58 ° NE", text(open("Qibla Direction"), R.id.angle));
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Drives the app as a user would under Robolectric: start, read a screen, tap, follow. */
@@ -37,18 +38,24 @@ public final class Screens {
 
     /** Opens the activity that the given one started last; null when it started none. */
     public static Activity follow(Activity from) {
+        ActivityController<? extends Activity> controller = start(from);
+        return controller == null ? null : controller.get();
+    }
+
+    /** As follow, but hands back the screen's controller, so that a test can leave the screen. */
+    public static ActivityController<? extends Activity> start(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             return null;
         }
-        Activity activity;
+        ActivityController<? extends Activity> controller;
         try {
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
         settle();
-        return activity;
+        return controller;
     }
 
     /** Lets background work (the menu grids are filled after 200 ms) reach the main thread. */
@@ -75,9 +82,14 @@ public final class Screens {
 
     /** Taps the card of that title on a main-menu tab and opens the screen it starts. */
     public static Activity open(Activity menu, int tab, String title) {
+        return openController(menu, tab, title).get();
+    }
+
+    /** As open, but hands back the screen's controller, so that a test can leave the screen. */
+    public static ActivityController<? extends Activity> openController(Activity menu, int tab, String title) {
         GridView grid = menuTab(menu, tab);
         tap(grid, titles(grid).indexOf(title));
-        return follow(menu);
+        return start(menu);
     }
 
     /** Selects a main-menu tab and returns its item grid. */

@@ -1,6 +1,7 @@
 package com.fenratro.android.unitconverter_pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenratro.apps.unitconverter_pro.activities.tools.PreciousMetalsActivity;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,6 +105,22 @@ public class ServicesTest {
             LocalServices.RATES.start();
             offline.findViewById(R.id.btnRefresh).performClick();
             Screens.awaitUntil(() -> shown(offline, R.id.layoutContent));
+
+            // The service is there but answers with an error status.
+            LocalServices.RATES.stop();
+            HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(LocalServices.RATES.url()).getPort()), 0);
+            failing.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(503, -1);
+                exchange.close();
+            });
+            failing.start();
+            try {
+                Activity unavailable = open(0, "Currency");
+                Screens.awaitUntil(() -> shown(unavailable, R.id.layoutError));
+                assertFalse(shown(unavailable, R.id.progressBar));
+            } finally {
+                failing.stop(0);
+            }
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         } finally {

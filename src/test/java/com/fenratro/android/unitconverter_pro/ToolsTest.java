@@ -24,6 +24,7 @@ import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,10 +43,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,10 +61,14 @@ public class ToolsTest {
     private Activity menu;
 
     private Activity open(String title) {
+        return openController(title).get();
+    }
+
+    private ActivityController<? extends Activity> openController(String title) {
         if (menu == null) {
             menu = Screens.launch();
         }
-        return Screens.open(menu, 1, title);
+        return Screens.openController(menu, 1, title);
     }
 
     private static String text(Activity screen, int id) {
@@ -133,6 +140,18 @@ public class ToolsTest {
     }
 
     @Test
+    public void leavingARunningStopwatchStopsIt() throws InterruptedException {
+        ActivityController<? extends Activity> controller = openController("Stopwatch");
+        press(controller.get(), R.id.btn_start);
+        controller.pause().stop().destroy();
+        Screens.settle();
+        String shown = text(controller.get(), R.id.stopwatch_view);
+        Thread.sleep(200);
+        Screens.settle();
+        assertEquals(shown, text(controller.get(), R.id.stopwatch_view));
+    }
+
+    @Test
     public void timerCountsDownToZero() {
         Activity timer = open("Timer");
         press(timer, R.id.btnStart);
@@ -146,6 +165,13 @@ public class ToolsTest {
         waitFor(Duration.ofSeconds(2));
         assertEquals("00 : 00", text(timer, R.id.txtTime));
         assertEquals(timer.getString(R.string.start), text(timer, R.id.btnStart));
+        // A busy main thread skips ticks; the time shown still follows the clock.
+        clickSet(timer);
+        press(timer, R.id.btnStart);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00 : 02", text(timer, R.id.txtTime));
+        press(timer, R.id.btnStart);
         type(timer, R.id.edtSeconds, "");
         clickSet(timer);
         assertEquals(timer.getString(R.string.empty_input), ShadowToast.getTextOfLatestToast());
@@ -175,7 +201,8 @@ public class ToolsTest {
         memory.availMem = 1024L * 1024 * 1024;
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);
-        Activity usage = open("Memory usage");
+        ActivityController<? extends Activity> controller = openController("Memory usage");
+        Activity usage = controller.get();
         assertEquals("Used: 3072 MB", text(usage, R.id.usedRamText));
         assertEquals("Free: 1024 MB", text(usage, R.id.freeRamText));
         assertEquals("75%", text(usage, R.id.ramPercentText));
@@ -189,6 +216,14 @@ public class ToolsTest {
         int points = data.getDataSetByIndex(0).getEntryCount();
         waitFor(Duration.ofSeconds(3));
         assertEquals(points + 3, data.getDataSetByIndex(0).getEntryCount());
+        assertEquals(750, ((ProgressBar) usage.findViewById(R.id.ramProgress)).getProgress());
+
+        // Once the screen is left, it no longer follows the battery or the memory.
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).isEmpty());
+        memory.availMem = 2048L * 1024 * 1024;
+        waitFor(Duration.ofSeconds(6));
+        assertEquals("Used: 3072 MB", text(usage, R.id.usedRamText));
     }
 
     @Test

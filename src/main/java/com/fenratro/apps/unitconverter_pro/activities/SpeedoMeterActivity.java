@@ -270,6 +270,10 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
 
     private void setLocationManager() {
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        // A settings check passed again replaces the listener instead of adding a second one.
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             showGPSProgress();
         } else {
@@ -649,8 +653,13 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
             case R.id.btnSetMaxSpeed:
                 if (!isEmptyField(etMaxSpeed)) {
                     // The text is only checked for being empty or whitespace before it is parsed
-                    // as an integer.
-                    maxSpeed = Integer.parseInt(etMaxSpeed.getText().toString());
+                    // as an integer; a number too large for one is refused.
+                    try {
+                        maxSpeed = Integer.parseInt(etMaxSpeed.getText().toString());
+                    } catch (NumberFormatException e) {
+                        etMaxSpeed.setError(getString(R.string.invalid_input));
+                        break;
+                    }
                     // A new limit also resets the warning threshold and replaces the chart's
                     // single limit line.
                     notificationMaxSpeed = maxSpeed;
@@ -747,7 +756,10 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         // Removing the listener stops GPS updates from arriving after the activity has been
-        // destroyed.
+        // destroyed, and a running recording stops with the screen.
+        if (newtimer != null) {
+            newtimer.cancel();
+        }
         if (locationManager != null && locationListener != null) {
             locationManager.removeUpdates(locationListener);
             locationManager = null;

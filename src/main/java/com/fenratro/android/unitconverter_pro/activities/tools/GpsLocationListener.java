@@ -34,9 +34,10 @@ public final class GpsLocationListener implements LocationListener {
             speedoMeterActivity.binding.loadingView.setVisibility(8);
             // The return value is unused.
             location.getLatitude();
-            // getExtras can be null, which throws into the outer catch. A missing "satellites" key
-            // prints "null".
-            speedoMeterActivity.binding.satellitesText.setText(speedoMeterActivity.getString(R.string.satellites) + ": " + location.getExtras().get("satellites"));
+            // A missing "satellites" key prints "null"; a fix without extras leaves the satellites
+            // as they are.
+            if (location.getExtras() != null)
+                speedoMeterActivity.binding.satellitesText.setText(speedoMeterActivity.getString(R.string.satellites) + ": " + location.getExtras().get("satellites"));
             speedoMeterActivity.binding.altitudeText.setText(speedoMeterActivity.getString(R.string.altitude) + ": " + ((int) location.getAltitude()) + " m");
             Geocoder geocoder = new Geocoder(speedoMeterActivity.getApplicationContext(), Locale.getDefault());
             try {

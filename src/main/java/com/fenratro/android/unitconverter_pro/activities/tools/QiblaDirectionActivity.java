@@ -62,6 +62,9 @@ public class QiblaDirectionActivity extends BaseActivity {
                     String ps = getResources().getString(R.string.your_location);
                     double latitude = locationTracker.findLocation().getLatitude();
                     double longitude = locationTracker.findLocation().getLongitude();
+                    // The saved bearing is worked out anew for where the device is now.
+                    computeQiblaDirection();
+                    d = PreferenceStore.getPreferences(this).getFloat("qibla_degrees", d);
 
                 } else
                     locationTracker.showGpsSettings();

@@ -144,6 +144,7 @@ public class RandomNumberGeneratorActivity extends BaseActivity implements View.
 
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -323,6 +323,10 @@ public class CurrencyConverterActivity extends BaseActivity implements View.OnCl
                             }
 
                             binding.progressBar.setVisibility(View.GONE);
+                        } else {
+                            // An error status from the service ends as a failure does.
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.layoutError.setVisibility(View.VISIBLE);
                         }
                     }
                 });

@@ -111,7 +111,7 @@ public class HexRgbConverterActivity extends BaseActivity implements View.OnClic
                     green = Integer.valueOf(color.substring(2, 4), 16);
                     blue = Integer.valueOf(color.substring(4, 6), 16);
                     binding.tvRgbResult.setText("RGB(" + red + "," + green + "," + blue + ")");
-                    binding.viewColor.setBackgroundColor(Color.parseColor("#" + color));
+                    binding.viewColor.setBackgroundColor(Color.rgb(red, green, blue));
                     break;
                 case R.id.btnRgbToHex:
                     String smr = binding.etRed.getText().toString();

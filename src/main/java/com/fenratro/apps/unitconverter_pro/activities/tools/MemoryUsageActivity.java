@@ -144,8 +144,8 @@ public class MemoryUsageActivity extends BaseActivity  {
         binding = ActivityMemoryUsageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // All setup shares one try block. An exception at any step skips every step after it,
-        // including the progress animations at the end.
+        // All setup shares one try block. An exception at any step but the CPU read skips every
+        // step after it, including the progress animations at the end.
         try {
 
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -306,17 +306,19 @@ public class MemoryUsageActivity extends BaseActivity  {
             // A zero delay still runs on a later message-loop pass, after onCreate returns.
             chartHandler.postDelayed(chartUpdater, 0);
 
-            RandomAccessFile reader = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
-            RandomAccessFile reader2 = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq", "r");
+            // A device that denies the CPU frequency files still gets the progress animations
+            // below, and each file opened is closed.
+            try (RandomAccessFile reader = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
+                 RandomAccessFile reader2 = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq", "r")) {
 
-            String result = reader.readLine();
-            String result2 = reader2.readLine();
+                String result = reader.readLine();
+                String result2 = reader2.readLine();
 
-            Double.parseDouble(result);
-            Double.parseDouble(result2);
-
-            reader.close();
-            reader2.close();
+                Double.parseDouble(result);
+                Double.parseDouble(result2);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
             ObjectAnimator progressAnimator = ObjectAnimator.ofInt(binding.ramProgress, "progress", 0, ramp * 10);
             progressAnimator.setDuration(800);
@@ -338,6 +340,11 @@ public class MemoryUsageActivity extends BaseActivity  {
     @Override
     public void onDestroy() {
 
+        // The screen stops following the battery and the memory once it is gone.
+        getApplicationContext().unregisterReceiver(batteryReceiver);
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 

@@ -176,6 +176,9 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
     private void startLocationUpdates() {
 
         locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
+        // A settings check passed again replaces the listener instead of adding a second one.
+        if (locationListener != null)
+            locationManager.removeUpdates(locationListener);
 
         // GPS that is off at start shows the dialog, and both of its buttons close this screen.
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
@@ -650,7 +653,12 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                 // validateNotEmpty returns true when the field is empty or blank, so this branch
                 // runs only with input.
                 if (!validateNotEmpty(maxSpeedEdit)) {
-                    speedLimit = Integer.parseInt(maxSpeedEdit.getText().toString());
+                    try {
+                        speedLimit = Integer.parseInt(maxSpeedEdit.getText().toString());
+                    } catch (NumberFormatException e) {
+                        maxSpeedEdit.setError(getString(R.string.invalid_input));
+                        break;
+                    }
                     // Moving the threshold back to the new limit restarts the stepped alerts from
                     // there.
                     alertSpeed = speedLimit;
@@ -748,8 +756,10 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
-        // Removing the listener stops GPS updates once the screen is gone. The speech service is
-        // stopped as well.
+        // Removing the listener stops GPS updates once the screen is gone. The speech service and
+        // a running recording are stopped as well.
+        if (timer != null)
+            timer.cancel();
         if (locationManager != null && locationListener != null) {
             locationManager.removeUpdates(locationListener);
             locationManager = null;

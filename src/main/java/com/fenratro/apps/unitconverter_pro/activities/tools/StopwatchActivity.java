@@ -169,5 +169,12 @@ public class StopwatchActivity extends BaseActivity {
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // The timer thread would otherwise keep ticking for a screen that is gone.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -21,6 +21,7 @@ public class TimerActivity extends BaseActivity {
     private int remainingMillis = 0;
     private CountDownTimer countDownTimer;
     private boolean running = false;
+    private ToneGenerator toneG;
 
     /**
      * Only minutes and seconds are shown, and minutes wrap at each hour. For example, 125000 ms
@@ -44,7 +45,10 @@ public class TimerActivity extends BaseActivity {
     }
 
     public void playTone(int maxDuration) {
-        ToneGenerator toneG = new ToneGenerator(3, 100);
+        // One generator at a time: the one of the previous tone is released first.
+        if (toneG != null)
+            toneG.release();
+        toneG = new ToneGenerator(3, 100);
         toneG.startTone(44, maxDuration);
     }
 
@@ -67,6 +71,8 @@ public class TimerActivity extends BaseActivity {
         // Cancels the timer so no tick touches the binding after the activity is gone.
         if (countDownTimer != null)
             countDownTimer.cancel();
+        if (toneG != null)
+            toneG.release();
     }
 
     public void onTimerSet(View view) {
@@ -100,9 +106,9 @@ public class TimerActivity extends BaseActivity {
             countDownTimer = new CountDownTimer(remainingMillis, 10) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    // The remaining time is tracked by subtracting the 10 ms interval on each
-                    // tick. millisUntilFinished is not used.
-                    remainingMillis -= 10;
+                    // The remaining time follows the clock, so ticks skipped while the main thread
+                    // is busy do not make it drift.
+                    remainingMillis = (int) millisUntilFinished;
                     // Adding 1000 rounds the shown seconds up. For example, 4990 ms left shows "00
                     // : 05", not "00 : 04".
                     binding.txtTime.setText(formatTime(remainingMillis + 1000));
