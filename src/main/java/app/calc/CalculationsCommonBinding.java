@@ -37,11 +37,11 @@ public final class CalculationsCommonBinding {
      * inflate passes the inflated root as the first argument; adsLayout holds the child found
      * under R.id.adsLayout.
      */
-    public CalculationsCommonBinding(RelativeLayout adsLayout,
+    public CalculationsCommonBinding(RelativeLayout root,
             Button calculateButton, EditText firstInput, EditText thirdInput, EditText secondInput,
             TextView labelOne, AppCompatSpinner typeSpinner, TextView resultText) {
-        this.rootView = adsLayout;
-        this.adsLayout = adsLayout.findViewById(R.id.adsLayout);
+        this.rootView = root;
+        this.adsLayout = root.findViewById(R.id.adsLayout);
         this.calculateButton = calculateButton;
         this.firstInput = firstInput;
         this.thirdInput = thirdInput;
@@ -49,17 +49,17 @@ public final class CalculationsCommonBinding {
         this.labelOne = labelOne;
         this.typeSpinner = typeSpinner;
         this.resultText = resultText;
-        this.optionSpinner = ((View) adsLayout).findViewById(R.id.spOption);
+        this.optionSpinner = root.findViewById(R.id.spOption);
     }
 
     /**
      * The root argument is kept as the root. adsLayout receives adsImage.
      */
-    public CalculationsCommonBinding(RelativeLayout adsLayout, Button calculateButton,
+    public CalculationsCommonBinding(RelativeLayout root, Button calculateButton,
             EditText firstInput, EditText thirdInput, EditText secondInput, AppCompatImageView adsImage,
             AppCompatSpinner typeSpinner, TextView labelOne,
             TextView resultText) {
-        this.rootView = adsLayout;
+        this.rootView = root;
         this.calculateButton = calculateButton;
         this.firstInput = firstInput;
         this.thirdInput = thirdInput;
@@ -81,34 +81,34 @@ public final class CalculationsCommonBinding {
         // when building the binding fails.
         View rootView = inflater.inflate(R.layout.activity_calculations_common, null, false);
         // Each lookup records its id first so a missing view can be reported below
-        int i = R.id.adsLayout;
+        int missingId = R.id.adsLayout;
         View adsLayout = ViewBindings.findChildViewById(rootView, R.id.adsLayout);
         if (adsLayout != null) {
             LayoutAdsBinding.bind(adsLayout);
-            i = R.id.btnCalculate;
+            missingId = R.id.btnCalculate;
             Button calculateButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCalculate);
             if (calculateButton != null) {
-                i = R.id.etOne;
+                missingId = R.id.etOne;
                 EditText firstInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.etOne);
                 if (firstInput != null) {
-                    i = R.id.etThree;
+                    missingId = R.id.etThree;
                     EditText thirdInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.etThree);
                     if (thirdInput != null) {
-                        i = R.id.etTwo;
+                        missingId = R.id.etTwo;
                         EditText secondInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.etTwo);
                         if (secondInput != null) {
-                            i = R.id.layoutCalculate;
+                            missingId = R.id.layoutCalculate;
                             // layoutCalculate must exist for inflate to succeed, even though the
                             // binding does not keep it.
                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutCalculate);
                             if (linearLayout != null) {
-                                i = R.id.lblOne;
+                                missingId = R.id.lblOne;
                                 TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.lblOne);
                                 if (labelOne != null) {
-                                    i = R.id.spCalculationType;
+                                    missingId = R.id.spCalculationType;
                                     AppCompatSpinner typeSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, R.id.spCalculationType);
                                     if (typeSpinner != null) {
-                                        i = R.id.tvResult;
+                                        missingId = R.id.tvResult;
                                         TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResult);
                                         if (resultText != null) {
                                             // Reached only when every required view was found. Any
@@ -123,9 +123,9 @@ public final class CalculationsCommonBinding {
                 }
             }
         }
-        // i still holds the id of the first lookup that returned null, so the message names that
-        // one view.
-        String missingId = rootView.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        // missingId still holds the id of the first lookup that returned null, so the message names
+        // that one view.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calc.ResultsBinding;
+import app.calc.FavouritesBinding;
 
 import com.fenratro.android.unitconverter_pro.activities.FavouritesActivity;
 import com.fenratro.android.unitconverter_pro.adapters.MultiItemAdapter;
@@ -46,16 +46,16 @@ public final class FavouritesObserver implements Observer {
             // Three columns, scrolling vertically.
             LinearLayoutManager layoutManager = new GridLayoutManager(activity, 3);
             layoutManager.setOrientation(1);
-            ResultsBinding binding = activity.resultsBinding;
+            FavouritesBinding binding = activity.favouritesBinding;
             // If the binding is null, the grid update is skipped without error.
             if (binding != null) {
-                binding.resultsRecyclerView.setLayoutManager(layoutManager);
+                binding.favouritesRecyclerView.setLayoutManager(layoutManager);
             }
 
-            binding = activity.resultsBinding;
+            binding = activity.favouritesBinding;
             if (binding != null) {
-                RecyclerView resultsRecyclerView = binding.resultsRecyclerView;
-                resultsRecyclerView.setAdapter(adapter);
+                RecyclerView favouritesRecyclerView = binding.favouritesRecyclerView;
+                favouritesRecyclerView.setAdapter(adapter);
             }
 
         }

@@ -38,7 +38,7 @@ implements Runnable {
                     }
                 } catch (InterruptedException interruptedException) {
                 }
-                View grid = (GridViewExpanded) ((MenuFragment) this.target).binding.listeners;
+                View grid = (GridViewExpanded) ((MenuFragment) this.target).binding.menuGrid;
                 ClickDispatcher dispatcher = (ClickDispatcher) this.payload;
                 // The fill itself is posted so the adapters are set on the thread that owns the
                 // grid.

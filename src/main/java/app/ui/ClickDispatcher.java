@@ -88,8 +88,8 @@ public final class ClickDispatcher implements View.OnClickListener
             {
                 BaseActivity activity = menuFragment.activity;
                 CardGridAdapter adapter = new CardGridAdapter( activity, 0 );
-                ( (GridViewExpanded) menuFragment.binding.handler ).setAdapter( adapter );
-                ( (LinearLayout) menuFragment.binding.flows ).setVisibility( 0 );
+                ( (GridViewExpanded) menuFragment.binding.recentGrid ).setAdapter( adapter );
+                ( (LinearLayout) menuFragment.binding.recentLayout ).setVisibility( 0 );
             }
             return;
         }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.calc.StateHandleStore;
+import app.calc.MenuFragmentBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,7 +25,7 @@ public class MenuFragment extends Fragment {
 
     public BaseActivity activity;
     public int menuType;
-    public StateHandleStore binding;
+    public MenuFragmentBinding binding;
 
     /**
      * The type is read back in onCreateView, where a missing value counts as 1.
@@ -67,14 +67,14 @@ public class MenuFragment extends Fragment {
                     if (recentGrid != null) {
                         missingId = com.fenratro.android.unitconverter_pro.R.id.tv_menu;
                         if ((AppCompatTextView)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.tv_menu) != null) {
-                            this.binding = new StateHandleStore((RelativeLayout)view, recentLayout, menuGrid, progressBar, recentGrid);
+                            this.binding = new MenuFragmentBinding((RelativeLayout)view, recentLayout, menuGrid, progressBar, recentGrid);
                             this.activity = (BaseActivity) this.getActivity();
                             // With no argument the fragment shows menu type 1.
                             this.menuType = this.requireArguments().getInt("menu_type", 1);
                             ClickDispatcher dispatcher = new ClickDispatcher(1, this);
                             // The grids are filled from a background thread that posts back to the view
                             new Thread(new CallbackRunnable(this, 0, dispatcher)).start();
-                            return (RelativeLayout)this.binding.values;
+                            return (RelativeLayout)this.binding.root;
                         }
                     }
                 }

@@ -47,15 +47,15 @@ implements Runnable {
                     if (menuType != 2) {
                         if (menuType == 3) {
                             CardGridAdapter adapter = new CardGridAdapter(fragment.activity, 1);
-                            ((GridViewExpanded) fragment.binding.listeners).setAdapter(adapter);
+                            ((GridViewExpanded) fragment.binding.menuGrid).setAdapter(adapter);
                         }
                     } else {
                         CardGridAdapter adapter = new CardGridAdapter(fragment.activity, 2);
-                        ((GridViewExpanded) fragment.binding.listeners).setAdapter(adapter);
+                        ((GridViewExpanded) fragment.binding.menuGrid).setAdapter(adapter);
                     }
                 } else {
-                    MainMenuAdapter adapter = new MainMenuAdapter(fragment.activity, clickListener, (ProgressBar) fragment.binding.handles);
-                    ((GridViewExpanded) fragment.binding.listeners).setAdapter(adapter);
+                    MainMenuAdapter adapter = new MainMenuAdapter(fragment.activity, clickListener, (ProgressBar) fragment.binding.progressBar);
+                    ((GridViewExpanded) fragment.binding.menuGrid).setAdapter(adapter);
                     // A setting that has never been saved counts as on.
                     boolean showRecentlyUsed =
                             ((SharedPreferences) PreferencesProvider.getInstance(fragment.activity).preferences).getBoolean("show_recently_used", true);
@@ -65,8 +65,8 @@ implements Runnable {
                         if (PreferenceStore
                                 .getString(fragment.activity, "RECENT_CONVERSION_ITEMS") != null) {
                             CardGridAdapter adapter1 = new CardGridAdapter(fragment.activity, 0);
-                            ((GridViewExpanded) fragment.binding.handler).setAdapter(adapter1);
-                            ((LinearLayout) fragment.binding.flows).setVisibility(View.VISIBLE);
+                            ((GridViewExpanded) fragment.binding.recentGrid).setAdapter(adapter1);
+                            ((LinearLayout) fragment.binding.recentLayout).setVisibility(View.VISIBLE);
                         }
                     }
                 }

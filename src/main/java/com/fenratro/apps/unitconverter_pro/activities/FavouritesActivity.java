@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.conversion.FavouriteConversion;
 
-import app.calc.ResultsBinding;
+import app.calc.FavouritesBinding;
 
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.android.unitconverter_pro.adapters.MultiItemAdapter;
@@ -37,15 +37,15 @@ public final class FavouritesActivity extends BaseActivity {
      * Set only by the observer, so it stays null until the first emission.
      */
     private ArrayList<FavouriteConversion> favouriteConversionsList;
-    private ResultsBinding binding;
+    private FavouritesBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ResultsBinding.inflate(getLayoutInflater());
+        binding = FavouritesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         observeFavourites();
-        binding.actionButton.setOnClickListener(view -> onAddFavouriteClicked(FavouritesActivity.this , view));
+        binding.addButton.setOnClickListener(view -> onAddFavouriteClicked(FavouritesActivity.this, view));
         AdsHelper.initialize(this);
         AdsHelper.loadBanner(this, getString(R.string.admob_banner_favourite_conversions));
     }
@@ -65,35 +65,26 @@ public final class FavouritesActivity extends BaseActivity {
     }
 
     private static final void updateFavouritesList(
-            FavouritesActivity this$0,
+            FavouritesActivity activity,
             FavouriteConversionViewModel favouriteConversionViewModel,
             List<FavouriteConversion> favouriteConversions
     ) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(favouriteConversionViewModel, "$favouriteConversionViewModel");
-        Intrinsics.checkNotNullParameter(favouriteConversions, "favouriteConversions");
         // The emitted list must be an ArrayList, or this cast throws ClassCastException.
-        this$0.favouriteConversionsList = (ArrayList<FavouriteConversion>) favouriteConversions;
+        activity.favouriteConversionsList = (ArrayList<FavouriteConversion>) favouriteConversions;
         // On an empty list nothing is changed, so any adapter set earlier stays attached.
         if (!favouriteConversions.isEmpty()) {
             MultiItemAdapter adapter = new MultiItemAdapter(
-                    this$0,
-                    this$0.favouriteConversionsList,
+                    activity,
+                    activity.favouriteConversionsList,
                     favouriteConversionViewModel
             );
             // Three columns, scrolling vertically.
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this$0, 3);
-            ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
-            ResultsBinding favouritesBinding = this$0.binding;
-            if (favouritesBinding != null && (
-                    RecyclerView) favouritesBinding.resultsRecyclerView != null) {
-                favouritesBinding.resultsRecyclerView.setLayoutManager(layoutManager);
-            }
-
-            ResultsBinding favouritesBinding1 = this$0.binding;
-            RecyclerView recyclerView = favouritesBinding1 != null ? favouritesBinding1.resultsRecyclerView : null;
-            if (recyclerView != null) {
-                recyclerView.setAdapter(adapter);
+            GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            FavouritesBinding favouritesBinding = activity.binding;
+            if (favouritesBinding != null && favouritesBinding.favouritesRecyclerView != null) {
+                favouritesBinding.favouritesRecyclerView.setLayoutManager(layoutManager);
+                favouritesBinding.favouritesRecyclerView.setAdapter(adapter);
             }
         }
     }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -51,28 +50,28 @@ public class AspectRatioCalculatorActivity extends BaseActivity implements View.
     if (adsLayout != null) {
       AdsHelper.bind(adsLayout);
       missingId = R.id.btnCalculateHeight;
-      Button btnCalculateHeight = (Button) ViewBindings.findChildViewById(view, R.id.btnCalculateHeight);
+      Button btnCalculateHeight = ViewBindings.findChildViewById(view, R.id.btnCalculateHeight);
       if (btnCalculateHeight != null) {
         missingId = R.id.btnCalculateWidth;
-        Button btnCalculateWidth = (Button) ViewBindings.findChildViewById(view, R.id.btnCalculateWidth);
+        Button btnCalculateWidth = ViewBindings.findChildViewById(view, R.id.btnCalculateWidth);
         if (btnCalculateWidth != null) {
           missingId = R.id.etAspectHeight;
-          EditText etAspectHeight = (EditText) ViewBindings.findChildViewById(view, R.id.etAspectHeight);
+          EditText etAspectHeight = ViewBindings.findChildViewById(view, R.id.etAspectHeight);
           if (etAspectHeight != null) {
             missingId = R.id.etAspectWidth;
-            EditText etAspectWidth = (EditText) ViewBindings.findChildViewById(view, R.id.etAspectWidth);
+            EditText etAspectWidth = ViewBindings.findChildViewById(view, R.id.etAspectWidth);
             if (etAspectWidth != null) {
               missingId = R.id.etHeight;
-              EditText etHeight = (EditText) ViewBindings.findChildViewById(view, R.id.etHeight);
+              EditText etHeight = ViewBindings.findChildViewById(view, R.id.etHeight);
               if (etHeight != null) {
                 missingId = R.id.etWidth;
-                EditText etWidth = (EditText) ViewBindings.findChildViewById(view, R.id.etWidth);
+                EditText etWidth = ViewBindings.findChildViewById(view, R.id.etWidth);
                 if (etWidth != null) {
                   missingId = R.id.layoutCalculate;
                   // layoutCalculate is only required to exist; it is not kept in the binding.
-                  if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
+                  if (ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
                     missingId = R.id.tvAspectRatio;
-                    TextView tvAspectRatio = (TextView) ViewBindings.findChildViewById(view, R.id.tvAspectRatio);
+                    TextView tvAspectRatio = ViewBindings.findChildViewById(view, R.id.tvAspectRatio);
                     if (tvAspectRatio != null) {
                       // The inflated root must be a RelativeLayout or this cast throws
                       // ClassCastException.
@@ -112,13 +111,13 @@ public class AspectRatioCalculatorActivity extends BaseActivity implements View.
     AspectRatioTextWatcher heightRatioWatcher = new AspectRatioTextWatcher(this, 0);
     AspectRatioTextWatcher widthRatioWatcher = new AspectRatioTextWatcher(this, 1);
 
-    ((EditText) binding.etAspectHeight).addTextChangedListener(heightRatioWatcher);
-    ((EditText) binding.etAspectWidth).addTextChangedListener(widthRatioWatcher);
+    binding.etAspectHeight.addTextChangedListener(heightRatioWatcher);
+    binding.etAspectWidth.addTextChangedListener(widthRatioWatcher);
 
-    ((TextView) binding.tvAspectRatio).setText(getString(R.string.aspect_ratio) + ":    -- : --");
+    binding.tvAspectRatio.setText(getString(R.string.aspect_ratio) + ":    -- : --");
 
-    ((Button) binding.btnCalculateHeight).setOnClickListener(this);
-    ((Button) binding.btnCalculateWidth).setOnClickListener(this);
+    binding.btnCalculateHeight.setOnClickListener(this);
+    binding.btnCalculateWidth.setOnClickListener(this);
   }
 
   /**
@@ -130,7 +129,7 @@ public class AspectRatioCalculatorActivity extends BaseActivity implements View.
     try {
       int id = v.getId();
       if (id == R.id.btnCalculateHeight) {
-        String widthStr = ((EditText) binding.etWidth).getText().toString();
+        String widthStr = binding.etWidth.getText().toString();
         if (!widthStr.isEmpty()) {
           double width = Double.parseDouble(widthStr);
           if (width > 0) {
@@ -138,7 +137,7 @@ public class AspectRatioCalculatorActivity extends BaseActivity implements View.
               // With widthRatio 9, heightRatio 16 and width 1920, this gives (9 / 16) * 1920 =
               // 1080. The cast to int truncates toward zero.
               int calculatedHeight = (int) ((widthRatio / heightRatio) * width);
-              ((EditText) binding.etHeight).setText("" + calculatedHeight);
+              binding.etHeight.setText("" + calculatedHeight);
             } else {
               Toast.makeText(this, getString(R.string.invalid_aspect_ratio), Toast.LENGTH_SHORT).show();
             }
@@ -149,7 +148,7 @@ public class AspectRatioCalculatorActivity extends BaseActivity implements View.
           Toast.makeText(this, getString(R.string.empty_input), Toast.LENGTH_SHORT).show();
         }
       } else if (id == R.id.btnCalculateWidth) {
-        String heightStr = ((EditText) binding.etHeight).getText().toString();
+        String heightStr = binding.etHeight.getText().toString();
         if (!heightStr.isEmpty()) {
           double height = Double.parseDouble(heightStr);
           if (height > 0) {
@@ -157,7 +156,7 @@ public class AspectRatioCalculatorActivity extends BaseActivity implements View.
               // With heightRatio 16, widthRatio 9 and height 1080, this gives (16 / 9) * 1080 =
               // 1920, truncated to an int.
               int calculatedWidth = (int) ((heightRatio / widthRatio) * height);
-              ((EditText) binding.etWidth).setText("" + calculatedWidth);
+              binding.etWidth.setText("" + calculatedWidth);
             } else {
               Toast.makeText(this, getString(R.string.invalid_aspect_ratio), Toast.LENGTH_SHORT).show();
             }
@@ -191,7 +190,7 @@ public class AspectRatioCalculatorActivity extends BaseActivity implements View.
     // calculate buttons show the invalid ratio message. The modulo loop below also needs a
     // non-zero divisor.
     if (height == 0 || width == 0) {
-      ((TextView) activity.binding.tvAspectRatio).setText(activity.getString(R.string.aspect_ratio) + ":    -- : --");
+      activity.binding.tvAspectRatio.setText(activity.getString(R.string.aspect_ratio) + ":    -- : --");
       activity.heightRatio = 0;
       activity.widthRatio = 0;
       return;
@@ -228,6 +227,6 @@ public class AspectRatioCalculatorActivity extends BaseActivity implements View.
         + String.format("%.0f", activity.heightRatio)
         + " : "
         + String.format("%.0f", activity.widthRatio);
-    ((TextView) activity.binding.tvAspectRatio).setText(result);
+    activity.binding.tvAspectRatio.setText(result);
   }
 }

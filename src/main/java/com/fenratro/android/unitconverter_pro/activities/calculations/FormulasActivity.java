@@ -7,7 +7,6 @@ import e4.AdsHelper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.fenratro.apps.unitconverter_pro.BaseActivity;
@@ -31,7 +30,7 @@ public class FormulasActivity extends BaseActivity {
     if (adsLayout != null) {
       AdsHelper.bind(adsLayout);
       missingId = R.id.layoutCalculate;
-      if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
+      if (ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
         // The layout root must be a RelativeLayout or this cast throws.
         RelativeLayout rl = (RelativeLayout) view;
         setContentView(rl);

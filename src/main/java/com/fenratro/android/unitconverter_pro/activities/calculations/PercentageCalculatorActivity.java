@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -46,18 +45,18 @@ public class PercentageCalculatorActivity extends BaseActivity {
     if (adsLayout != null) {
       AdsHelper.bind(adsLayout);
       missingId = R.id.btnClearText;
-      Button btnClearText = (Button) ViewBindings.findChildViewById(view, R.id.btnClearText);
+      Button btnClearText = ViewBindings.findChildViewById(view, R.id.btnClearText);
       if (btnClearText != null) {
         missingId = R.id.etXValue;
-        EditText etXValue = (EditText) ViewBindings.findChildViewById(view, R.id.etXValue);
+        EditText etXValue = ViewBindings.findChildViewById(view, R.id.etXValue);
         if (etXValue != null) {
           missingId = R.id.etYValue;
-          EditText etYValue = (EditText) ViewBindings.findChildViewById(view, R.id.etYValue);
+          EditText etYValue = ViewBindings.findChildViewById(view, R.id.etYValue);
           if (etYValue != null) {
             missingId = R.id.layoutCalculate;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
               missingId = R.id.tvPercentage;
-              TextView tvPercentage = (TextView) ViewBindings.findChildViewById(view, R.id.tvPercentage);
+              TextView tvPercentage = ViewBindings.findChildViewById(view, R.id.tvPercentage);
               if (tvPercentage != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 binding = new PercentageBinding(root, btnClearText, etXValue, etYValue, tvPercentage);
@@ -83,11 +82,11 @@ public class PercentageCalculatorActivity extends BaseActivity {
     PercentageTextWatcher xWatcher = new PercentageTextWatcher(this, 0);
     PercentageTextWatcher yWatcher = new PercentageTextWatcher(this, 1);
 
-    ((EditText) binding.etXValue).addTextChangedListener(xWatcher);
-    ((EditText) binding.etYValue).addTextChangedListener(yWatcher);
+    binding.etXValue.addTextChangedListener(xWatcher);
+    binding.etYValue.addTextChangedListener(yWatcher);
 
-    ((Button) binding.btnClearText).setOnClickListener(new ClickDispatcher(11, this));
-    ((TextView) binding.tvPercentage).setText(getString(R.string.percentage_calculator_hint));
+    binding.btnClearText.setOnClickListener(new ClickDispatcher(11, this));
+    binding.tvPercentage.setText(getString(R.string.percentage_calculator_hint));
   }
 
   /**
@@ -101,7 +100,7 @@ public class PercentageCalculatorActivity extends BaseActivity {
     // below.
     if (x == 0 || y == 0) {
       String hint = activity.getString(R.string.percentage_calculator_hint);
-      ((TextView) activity.binding.tvPercentage).setText(hint);
+      activity.binding.tvPercentage.setText(hint);
       return;
     }
 
@@ -121,6 +120,6 @@ public class PercentageCalculatorActivity extends BaseActivity {
     sb.append(inputFormatter.format(x)).append("% of ").append(inputFormatter.format(y)).append(" = ").append(outputFormatter.format(result1)).append("\n");
     sb.append(inputFormatter.format(x)).append(" is ").append(outputFormatter.format(result2)).append("% of ").append(inputFormatter.format(y)).append("\n");
     sb.append("Percentage Change from ").append(inputFormatter.format(x)).append(" to ").append(inputFormatter.format(y)).append(" is ").append(outputFormatter.format(result3)).append("%");
-    ((TextView) activity.binding.tvPercentage).setText(sb.toString());
+    activity.binding.tvPercentage.setText(sb.toString());
   }
 }

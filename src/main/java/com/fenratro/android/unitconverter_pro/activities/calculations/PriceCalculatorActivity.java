@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -60,25 +59,25 @@ public class PriceCalculatorActivity extends BaseActivity implements View.OnClic
     if (adsLayout != null) {
       AdsHelper.bind(adsLayout);
       missingId = R.id.btnCalculate;
-      Button btnCalculate = (Button) ViewBindings.findChildViewById(view, R.id.btnCalculate);
+      Button btnCalculate = ViewBindings.findChildViewById(view, R.id.btnCalculate);
       if (btnCalculate != null) {
         missingId = R.id.etPrice;
-        EditText etPrice = (EditText) ViewBindings.findChildViewById(view, R.id.etPrice);
+        EditText etPrice = ViewBindings.findChildViewById(view, R.id.etPrice);
         if (etPrice != null) {
           missingId = R.id.layoutCalculate;
-          if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
+          if (ViewBindings.findChildViewById(view, R.id.layoutCalculate) != null) {
             missingId = R.id.lblFrom;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.lblFrom) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.lblFrom) != null) {
               missingId = R.id.lblTo;
-              if ((TextView) ViewBindings.findChildViewById(view, R.id.lblTo) != null) {
+              if (ViewBindings.findChildViewById(view, R.id.lblTo) != null) {
                 missingId = R.id.spFromPrice;
-                AppCompatSpinner spFromPrice = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spFromPrice);
+                AppCompatSpinner spFromPrice = ViewBindings.findChildViewById(view, R.id.spFromPrice);
                 if (spFromPrice != null) {
                   missingId = R.id.spToPrice;
-                  AppCompatSpinner spToPrice = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spToPrice);
+                  AppCompatSpinner spToPrice = ViewBindings.findChildViewById(view, R.id.spToPrice);
                   if (spToPrice != null) {
                     missingId = R.id.tvResult;
-                    TextView tvResult = (TextView) ViewBindings.findChildViewById(view, R.id.tvResult);
+                    TextView tvResult = ViewBindings.findChildViewById(view, R.id.tvResult);
                     if (tvResult != null) {
                       RelativeLayout root = (RelativeLayout) view;
                       binding = new PriceBinding(root, btnCalculate, etPrice, spFromPrice, spToPrice, tvResult);
@@ -108,8 +107,8 @@ public class PriceCalculatorActivity extends BaseActivity implements View.OnClic
    * that is not focusable in touch mode while the device is in touch mode.
    */
   public final void setupListeners() {
-    ((EditText) binding.etPrice).setFocusableInTouchMode(true);
-    ((EditText) binding.etPrice).requestFocus();
+    binding.etPrice.setFocusableInTouchMode(true);
+    binding.etPrice.requestFocus();
 
     // Both spinners share one adapter, so the from and to lists always list the same quantity
     // types.
@@ -117,23 +116,23 @@ public class PriceCalculatorActivity extends BaseActivity implements View.OnClic
         R.array.quantity_types, android.R.layout.simple_spinner_item);
     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-    ((AppCompatSpinner) binding.spFromPrice).setAdapter(adapter);
-    ((AppCompatSpinner) binding.spToPrice).setAdapter(adapter);
+    binding.spFromPrice.setAdapter(adapter);
+    binding.spToPrice.setAdapter(adapter);
 
-    ((AppCompatSpinner) binding.spFromPrice).setOnItemSelectedListener(new PriceSpinnerListener(this, 0));
-    ((AppCompatSpinner) binding.spToPrice).setOnItemSelectedListener(new PriceSpinnerListener(this, 1));
+    binding.spFromPrice.setOnItemSelectedListener(new PriceSpinnerListener(this, 0));
+    binding.spToPrice.setOnItemSelectedListener(new PriceSpinnerListener(this, 1));
 
     ConversionTextWatcher priceWatcher = new ConversionTextWatcher(7, this);
-    ((EditText) binding.etPrice).addTextChangedListener(priceWatcher);
+    binding.etPrice.addTextChangedListener(priceWatcher);
 
-    ((Button) binding.btnCalculate).setOnClickListener(this);
+    binding.btnCalculate.setOnClickListener(this);
   }
 
   /**
    * Setting the text to "" also fires the price text watcher added in setupListeners.
    */
   public static void clearInput(PriceCalculatorActivity activity) {
-    ((EditText) activity.binding.etPrice).setText("");
+    activity.binding.etPrice.setText("");
   }
 
   /**
@@ -144,7 +143,7 @@ public class PriceCalculatorActivity extends BaseActivity implements View.OnClic
   public void onClick(View v) {
     try {
       if (v.getId() == R.id.btnCalculate) {
-        double price = Double.parseDouble(((EditText) binding.etPrice).getText().toString());
+        double price = Double.parseDouble(binding.etPrice.getText().toString());
         double per = 1.0;
 
         // Reduce the entered price to the price of a single item.
@@ -179,35 +178,35 @@ public class PriceCalculatorActivity extends BaseActivity implements View.OnClic
         if (toType == typeUnit) {
           unitValue = 1;
           totalPrice = unitPrice * unitValue;
-          ((TextView) binding.tvResult).setText(getString(R.string.price_of) + " " + getString(R.string.unit_quantity) + ": " + String.format("%.3f", totalPrice));
+          binding.tvResult.setText(getString(R.string.price_of) + " " + getString(R.string.unit_quantity) + ": " + String.format("%.3f", totalPrice));
         } else if (toType == typePair) {
           unitValue = 2;
           totalPrice = unitPrice * unitValue;
-          ((TextView) binding.tvResult).setText(getString(R.string.price_of) + " " + getString(R.string.pair) + ": " + String.format("%.3f", totalPrice));
+          binding.tvResult.setText(getString(R.string.price_of) + " " + getString(R.string.pair) + ": " + String.format("%.3f", totalPrice));
         } else if (toType == typeHalfDozen) {
           unitValue = 6;
           totalPrice = unitPrice * unitValue;
-          ((TextView) binding.tvResult).setText(getString(R.string.price_of) + " " + getString(R.string.half_dozen) + ": " + String.format("%.3f", totalPrice));
+          binding.tvResult.setText(getString(R.string.price_of) + " " + getString(R.string.half_dozen) + ": " + String.format("%.3f", totalPrice));
         } else if (toType == typeDozen) {
           unitValue = 12;
           totalPrice = unitPrice * unitValue;
-          ((TextView) binding.tvResult).setText(getString(R.string.price_of) + " " + getString(R.string.dozen) + ": " + String.format("%.3f", totalPrice));
+          binding.tvResult.setText(getString(R.string.price_of) + " " + getString(R.string.dozen) + ": " + String.format("%.3f", totalPrice));
         } else if (toType == typeBakersDozen) {
           unitValue = 13;
           totalPrice = unitPrice * unitValue;
-          ((TextView) binding.tvResult).setText(getString(R.string.price_of) + " " + getString(R.string.bakers_dozen) + ": " + String.format("%.3f", totalPrice));
+          binding.tvResult.setText(getString(R.string.price_of) + " " + getString(R.string.bakers_dozen) + ": " + String.format("%.3f", totalPrice));
         } else if (toType == typeScore) {
           unitValue = 20;
           totalPrice = unitPrice * unitValue;
-          ((TextView) binding.tvResult).setText(getString(R.string.price_of) + " " + getString(R.string.score) + ": " + String.format("%.3f", totalPrice));
+          binding.tvResult.setText(getString(R.string.price_of) + " " + getString(R.string.score) + ": " + String.format("%.3f", totalPrice));
         } else if (toType == typeGross) {
           unitValue = 144;
           totalPrice = unitPrice * unitValue;
-          ((TextView) binding.tvResult).setText(getString(R.string.price_of) + " " + getString(R.string.gross) + ": " + String.format("%.3f", totalPrice));
+          binding.tvResult.setText(getString(R.string.price_of) + " " + getString(R.string.gross) + ": " + String.format("%.3f", totalPrice));
         } else if (toType == typeGreatGross) {
           unitValue = 1728;
           totalPrice = unitPrice * unitValue;
-          ((TextView) binding.tvResult).setText(getString(R.string.price_of) + " " + getString(R.string.great_gross) + ": " + String.format("%.3f", totalPrice));
+          binding.tvResult.setText(getString(R.string.price_of) + " " + getString(R.string.great_gross) + ": " + String.format("%.3f", totalPrice));
         }
       }
     } catch (Exception e) {

@@ -58,8 +58,6 @@ public class AreaCalculatorActivity extends BaseActivity implements View.OnClick
         binding.typeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                AreaCalculatorActivity calculatorActivity;
-                int i;
                 // Each case clears the inputs, sets the type code and shows only the fields that
                 // shape reads in onClick. Hints are reset each time because the same three fields
                 // serve every shape.
@@ -82,9 +80,7 @@ public class AreaCalculatorActivity extends BaseActivity implements View.OnClick
                         break;
                     case 2:
                         AreaCalculatorActivity.this.clearInputs();
-                        calculatorActivity = AreaCalculatorActivity.this;
-                        i = calculatorActivity.triangleBaseType;
-                        calculatorActivity.calculationType = i;
+                        AreaCalculatorActivity.this.calculationType = AreaCalculatorActivity.this.triangleBaseType;
                         AreaCalculatorActivity.this.binding.firstInput.setHint(AreaCalculatorActivity.this.getString(R.string.length));
                         AreaCalculatorActivity.this.binding.secondInput.setHint(AreaCalculatorActivity.this.getString(R.string.width));
                         AreaCalculatorActivity.this.binding.secondInput.setVisibility(View.VISIBLE);
@@ -101,9 +97,7 @@ public class AreaCalculatorActivity extends BaseActivity implements View.OnClick
                         break;
                     case 4:
                         AreaCalculatorActivity.this.clearInputs();
-                        calculatorActivity = AreaCalculatorActivity.this;
-                        i = calculatorActivity.parallelogramType;
-                        calculatorActivity.calculationType = i;
+                        AreaCalculatorActivity.this.calculationType = AreaCalculatorActivity.this.parallelogramType;
                         AreaCalculatorActivity.this.binding.firstInput.setHint(AreaCalculatorActivity.this.getString(R.string.length));
                         AreaCalculatorActivity.this.binding.secondInput.setHint(AreaCalculatorActivity.this.getString(R.string.width));
                         AreaCalculatorActivity.this.binding.secondInput.setVisibility(View.VISIBLE);

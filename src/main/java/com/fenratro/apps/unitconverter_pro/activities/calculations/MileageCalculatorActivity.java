@@ -41,9 +41,9 @@ public class MileageCalculatorActivity extends BaseActivity implements View.OnCl
     /**
      * Saves the choice under IS_IMPERIAL_SYSTEM before updating the field and labels.
      */
-    private void setImperialSystem(CompoundButton compoundButton, boolean z) {
-        PreferenceStore.putBoolean(this, "IS_IMPERIAL_SYSTEM", z);
-        this.isImperial = Boolean.valueOf(z);
+    private void setImperialSystem(CompoundButton compoundButton, boolean isChecked) {
+        PreferenceStore.putBoolean(this, "IS_IMPERIAL_SYSTEM", isChecked);
+        this.isImperial = isChecked;
         updateLabels();
     }
 
@@ -69,25 +69,25 @@ public class MileageCalculatorActivity extends BaseActivity implements View.OnCl
     }
 
     private void initViews() {
-        this.imperialSwitch = (Switch) findViewById(R.id.imperialSystemSwitch);
-        this.mileageKmInput = (EditText) findViewById(R.id.etKilometersMil);
-        this.mileageLitersInput = (EditText) findViewById(R.id.etLitersMil);
-        this.distanceMileageInput = (EditText) findViewById(R.id.etMileageDist);
-        this.distanceLitersInput = (EditText) findViewById(R.id.etLitersDist);
-        this.fuelKmInput = (EditText) findViewById(R.id.etKilometersFuel);
-        this.fuelMileageInput = (EditText) findViewById(R.id.etMileageFuel);
-        this.mileageResultView = (TextView) findViewById(R.id.tvMileageResult);
-        this.distanceResultView = (TextView) findViewById(R.id.tvDistanceResult);
-        this.fuelResultView = (TextView) findViewById(R.id.tvFuelResult);
-        this.calculateMileageButton = (Button) findViewById(R.id.btnCalculateMileage);
-        this.calculateDistanceButton = (Button) findViewById(R.id.btnCalculateDistance);
-        this.calculateFuelButton = (Button) findViewById(R.id.btnCalculateFuel);
+        this.imperialSwitch = findViewById(R.id.imperialSystemSwitch);
+        this.mileageKmInput = findViewById(R.id.etKilometersMil);
+        this.mileageLitersInput = findViewById(R.id.etLitersMil);
+        this.distanceMileageInput = findViewById(R.id.etMileageDist);
+        this.distanceLitersInput = findViewById(R.id.etLitersDist);
+        this.fuelKmInput = findViewById(R.id.etKilometersFuel);
+        this.fuelMileageInput = findViewById(R.id.etMileageFuel);
+        this.mileageResultView = findViewById(R.id.tvMileageResult);
+        this.distanceResultView = findViewById(R.id.tvDistanceResult);
+        this.fuelResultView = findViewById(R.id.tvFuelResult);
+        this.calculateMileageButton = findViewById(R.id.btnCalculateMileage);
+        this.calculateDistanceButton = findViewById(R.id.btnCalculateDistance);
+        this.calculateFuelButton = findViewById(R.id.btnCalculateFuel);
         // The switch is set before its listener is attached, so restoring the saved state does not
         // write the preference again.
         this.isImperial = Boolean.valueOf(AppUtils.isImperialSystem(this));
         this.imperialSwitch.setChecked(this.isImperial.booleanValue());
         updateLabels();
-        this.imperialSwitch.setOnCheckedChangeListener((compoundButton, z) -> MileageCalculatorActivity.this.setImperialSystem(compoundButton, z));
+        this.imperialSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> MileageCalculatorActivity.this.setImperialSystem(compoundButton, isChecked));
         // There is one watcher per calculator, so editing one pair of inputs blanks only that
         // calculator's result.
         TextWatcher resultWatcher1 = new TextWatcher() {

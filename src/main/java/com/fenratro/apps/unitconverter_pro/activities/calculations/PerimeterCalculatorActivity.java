@@ -58,30 +58,30 @@ public class PerimeterCalculatorActivity extends BaseActivity implements View.On
                     PerimeterCalculatorActivity.this.calculationType = PerimeterCalculatorActivity.this.circleType;
                     PerimeterCalculatorActivity.this.binding.firstInput.setHint(PerimeterCalculatorActivity.this.getString(R.string.radius));
                     // 8 is View.GONE. The circle needs only one value.
-                    PerimeterCalculatorActivity.this.binding.secondInput.setVisibility(8);
+                    PerimeterCalculatorActivity.this.binding.secondInput.setVisibility(View.GONE);
                 } else if (pos == 1) {
                     PerimeterCalculatorActivity.this.clearInputs();
                     PerimeterCalculatorActivity.this.calculationType = PerimeterCalculatorActivity.this.rightTriangleType;
                     PerimeterCalculatorActivity.this.binding.firstInput.setHint(PerimeterCalculatorActivity.this.getString(R.string.length));
                     PerimeterCalculatorActivity.this.binding.secondInput.setHint(PerimeterCalculatorActivity.this.getString(R.string.width));
                     // 0 is View.VISIBLE. Both values feed the formula.
-                    PerimeterCalculatorActivity.this.binding.secondInput.setVisibility(0);
+                    PerimeterCalculatorActivity.this.binding.secondInput.setVisibility(View.VISIBLE);
                 } else if (pos == 2) {
                     PerimeterCalculatorActivity.this.clearInputs();
                     PerimeterCalculatorActivity.this.calculationType = PerimeterCalculatorActivity.this.rectangleType;
                     PerimeterCalculatorActivity.this.binding.firstInput.setHint(PerimeterCalculatorActivity.this.getString(R.string.length));
                     PerimeterCalculatorActivity.this.binding.secondInput.setHint(PerimeterCalculatorActivity.this.getString(R.string.width));
-                    PerimeterCalculatorActivity.this.binding.secondInput.setVisibility(0);
+                    PerimeterCalculatorActivity.this.binding.secondInput.setVisibility(View.VISIBLE);
                 } else if (pos == 3) {
                     PerimeterCalculatorActivity.this.clearInputs();
                     PerimeterCalculatorActivity.this.calculationType = PerimeterCalculatorActivity.this.squareType;
                     PerimeterCalculatorActivity.this.binding.firstInput.setHint(PerimeterCalculatorActivity.this.getString(R.string.height));
-                    PerimeterCalculatorActivity.this.binding.secondInput.setVisibility(8);
+                    PerimeterCalculatorActivity.this.binding.secondInput.setVisibility(View.GONE);
                 } else {
                     return;
                 }
                 // No shape uses a third value, so that field stays hidden for every selection.
-                PerimeterCalculatorActivity.this.binding.thirdInput.setVisibility(8);
+                PerimeterCalculatorActivity.this.binding.thirdInput.setVisibility(View.GONE);
                 PerimeterCalculatorActivity.this.binding.firstInput.setFocusableInTouchMode(true);
                 PerimeterCalculatorActivity.this.binding.firstInput.requestFocus();
             }
@@ -117,22 +117,22 @@ public class PerimeterCalculatorActivity extends BaseActivity implements View.On
             if (this.calculationType == this.circleType) {
                 // Radius times 2π. For example, radius 7 gives 43.982297, shown as "43.982".
                 result = Double.parseDouble(this.binding.firstInput.getText().toString()) * 2.0d * Math.PI;
-                this.binding.resultText.setText(getString(R.string.result) + ": " + String.format("%.3f", new Object[]{Double.valueOf(result)}));
+                this.binding.resultText.setText(getString(R.string.result) + ": " + String.format("%.3f", result));
             } else if (this.calculationType == this.rightTriangleType) {
                 double first = Double.parseDouble(this.binding.firstInput.getText().toString());
                 double second = Double.parseDouble(this.binding.secondInput.getText().toString());
                 // Both legs plus the hypotenuse. For example, legs 3 and 4 give 7 + 5, shown as
                 // "12.000".
                 result = (first + second) + Math.sqrt((first * first) + (second * second));
-                this.binding.resultText.setText(getString(R.string.result) + ": " + String.format("%.3f", new Object[]{Double.valueOf(result)}));
+                this.binding.resultText.setText(getString(R.string.result) + ": " + String.format("%.3f", result));
             } else if (this.calculationType == this.rectangleType) {
                 // For example, length 5 and width 3 give 2 × 8, shown as "16.000".
                 result = 2.0d * (Double.parseDouble(this.binding.firstInput.getText().toString()) + Double.parseDouble(this.binding.secondInput.getText().toString()));
-                this.binding.resultText.setText(getString(R.string.result) + ": " + String.format("%.3f", new Object[]{Double.valueOf(result)}));
+                this.binding.resultText.setText(getString(R.string.result) + ": " + String.format("%.3f", result));
             } else if (this.calculationType == this.squareType) {
                 // For example, side 2.5 gives "10.000".
                 result = 4.0d * Double.parseDouble(this.binding.firstInput.getText().toString());
-                this.binding.resultText.setText(getString(R.string.result) + ": " + String.format("%.3f", new Object[]{Double.valueOf(result)}));
+                this.binding.resultText.setText(getString(R.string.result) + ": " + String.format("%.3f", result));
             }
         } catch (Exception e) {
             // parseDouble throws NumberFormatException on an empty or non-numeric field. The

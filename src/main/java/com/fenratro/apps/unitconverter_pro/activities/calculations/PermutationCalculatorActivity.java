@@ -24,22 +24,22 @@ public class PermutationCalculatorActivity extends BaseActivity implements View.
     static BigInteger factorial(int number) {
         BigInteger result = new BigInteger("1");
         for (int i = 2; i <= number; i++) {
-            result = result.multiply(BigInteger.valueOf((long) i));
+            result = result.multiply(BigInteger.valueOf(i));
         }
         return result;
     }
 
     private void setupListeners() {
         // This screen needs no spinners, so both are hidden (8 is View.GONE).
-        this.binding.typeSpinner.setVisibility(8);
-        this.binding.optionSpinner.setVisibility(8);
+        this.binding.typeSpinner.setVisibility(View.GONE);
+        this.binding.optionSpinner.setVisibility(View.GONE);
         this.binding.firstInput.setFocusableInTouchMode(true);
         this.binding.firstInput.requestFocus();
         this.binding.firstInput.setHint(getString(R.string.total_objects));
         // Four characters cap each count at 9999, which bounds the size of the factorials.
         this.binding.firstInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
         this.binding.secondInput.setHint(getString(R.string.objects_selected));
-        this.binding.secondInput.setVisibility(0);
+        this.binding.secondInput.setVisibility(View.VISIBLE);
         this.binding.secondInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
 
         TextWatcher textWatcher = new TextWatcher() {

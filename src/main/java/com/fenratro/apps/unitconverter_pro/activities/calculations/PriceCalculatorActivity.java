@@ -177,21 +177,21 @@ public class PriceCalculatorActivity extends BaseActivity implements View.OnClic
             if (this.selectedPriceUnit == this.unitType) {
                 // "%.3f" rounds to three decimals using the default locale, so the decimal
                 // separator follows the device settings.
-                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.unit_quantity) + ": " + String.format("%.3f", new Object[]{Double.valueOf(itemPrice * 1.0d)}));
+                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.unit_quantity) + ": " + String.format("%.3f", itemPrice * 1.0d));
             } else if (this.selectedPriceUnit == this.pairType) {
-                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.pair) + ": " + String.format("%.3f", new Object[]{Double.valueOf(itemPrice * 2.0d)}));
+                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.pair) + ": " + String.format("%.3f", itemPrice * 2.0d));
             } else if (this.selectedPriceUnit == this.halfDozenType) {
-                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.half_dozen) + ": " + String.format("%.3f", new Object[]{Double.valueOf(itemPrice * 6.0d)}));
+                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.half_dozen) + ": " + String.format("%.3f", itemPrice * 6.0d));
             } else if (this.selectedPriceUnit == this.dozenType) {
-                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.dozen) + ": " + String.format("%.3f", new Object[]{Double.valueOf(itemPrice * 12.0d)}));
+                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.dozen) + ": " + String.format("%.3f", itemPrice * 12.0d));
             } else if (this.selectedPriceUnit == this.bakersDozenType) {
-                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.bakers_dozen) + ": " + String.format("%.3f", new Object[]{Double.valueOf(itemPrice * 13.0d)}));
+                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.bakers_dozen) + ": " + String.format("%.3f", itemPrice * 13.0d));
             } else if (this.selectedPriceUnit == this.scoreType) {
-                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.score) + ": " + String.format("%.3f", new Object[]{Double.valueOf(itemPrice * 20.0d)}));
+                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.score) + ": " + String.format("%.3f", itemPrice * 20.0d));
             } else if (this.selectedPriceUnit == this.grossType) {
-                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.gross) + ": " + String.format("%.3f", new Object[]{Double.valueOf(itemPrice * 144.0d)}));
+                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.gross) + ": " + String.format("%.3f", itemPrice * 144.0d));
             } else if (this.selectedPriceUnit == this.greatGrossType) {
-                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.great_gross) + ": " + String.format("%.3f", new Object[]{Double.valueOf(itemPrice * 1728.0d)}));
+                this.binding.resultText.setText(getString(R.string.price_of) + " " + getString(R.string.great_gross) + ": " + String.format("%.3f", itemPrice * 1728.0d));
             }
         } catch (Exception e) {
             // parseDouble throws NumberFormatException on an empty or non-numeric price. The

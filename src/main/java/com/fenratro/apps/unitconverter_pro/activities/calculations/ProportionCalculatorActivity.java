@@ -93,11 +93,11 @@ public class ProportionCalculatorActivity extends BaseActivity implements View.O
                 double second = Double.parseDouble(this.binding.secondInput.getText().toString());
                 // third × second ÷ first. For example, inputs 2, 6 and 3 give 9, shown as "9.000".
                 result = Double.parseDouble(this.binding.thirdInput.getText().toString()) * second / first;
-                this.binding.resultText.setText("" + String.format("%.3f", new Object[]{Double.valueOf(result)}));
+                this.binding.resultText.setText(String.format("%.3f", result));
             } else if (this.calculationType == this.solveForLast) {
                 // first × second ÷ third. For example, inputs 2, 6 and 3 give 4, shown as "4.000".
                 result = Double.parseDouble(this.binding.firstInput.getText().toString()) * Double.parseDouble(this.binding.secondInput.getText().toString()) / Double.parseDouble(this.binding.thirdInput.getText().toString());
-                this.binding.resultText.setText("" + String.format("%.3f", new Object[]{Double.valueOf(result)}));
+                this.binding.resultText.setText(String.format("%.3f", result));
             }
         } catch (Exception e) {
             // parseDouble throws NumberFormatException on an empty or non-numeric field. The
