@@ -215,15 +215,15 @@ public class QiblaDirectionActivity extends BaseActivity {
             Location location = locationTracker.lastLocation;
             if (location != null)
                 locationTracker.latitude = location.getLatitude();
-            double p = locationTracker.latitude;
+            double latitude = locationTracker.latitude;
 
             location = locationTracker.lastLocation;
             if (location != null)
                 locationTracker.longitude = location.getLongitude();
-            double l = locationTracker.longitude;
+            double longitude = locationTracker.longitude;
 
             // Both coordinates still at zero means no fix yet
-            if (Math.abs(p) < 0.001 && Math.abs(l) < 0.001) {
+            if (Math.abs(latitude) < 0.001 && Math.abs(longitude) < 0.001) {
 
                 qiblaIndicator.setVisibility(View.INVISIBLE);
                 qiblaIndicator.setVisibility(View.GONE);
@@ -240,8 +240,8 @@ public class QiblaDirectionActivity extends BaseActivity {
 
             // Direction between Kaab and Device
             kaabaLatitude = Math.toRadians(kaabaLatitude);
-            double radiansLatitude = Math.toRadians(p);
-            double dLon = Math.toRadians(kaabaLongitude - l);
+            double radiansLatitude = Math.toRadians(latitude);
+            double dLon = Math.toRadians(kaabaLongitude - longitude);
             // This is the great-circle initial bearing formula, with y the east component and x
             // the north component, measured from true north.
             double y = Math.sin(dLon) * Math.cos(kaabaLatitude);

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.fenratro.apps.unitconverter_pro.BaseActivity;
 import com.fenratro.android.unitconverter_pro.R;
 
-import bindings.PriceBinding;
+import bindings.RandomNumberGeneratorBinding;
 import e4.AdsHelper;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.Random;
 
 public class RandomNumberGeneratorActivity extends BaseActivity implements View.OnClickListener{
 
-    public PriceBinding views;
+    public RandomNumberGeneratorBinding views;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,12 +45,12 @@ public class RandomNumberGeneratorActivity extends BaseActivity implements View.
         TextView tvResult = (TextView) requireView(root, R.id.tvResult);
 
         RelativeLayout layout = (RelativeLayout) root;
-        views = new PriceBinding(layout, btnGenerate, etMaximum, etMinimum, rgRandomNumbersCount, tvResult);
+        views = new RandomNumberGeneratorBinding(layout, btnGenerate, etMaximum, etMinimum, rgRandomNumbersCount, tvResult);
         setContentView(layout);
         try {
 
-            ((Button) views.actionButton).setOnClickListener(this);
-            ((TextView) views.resultText).setText("");
+            views.actionButton.setOnClickListener(this);
+            views.resultText.setText("");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,8 +76,8 @@ public class RandomNumberGeneratorActivity extends BaseActivity implements View.
             switch (v.getId()) {
 
                 case R.id.btnGenerate:
-                    String max = ((EditText) views.secondInput).getText().toString();
-                    String min = ((EditText) views.firstInput).getText().toString();
+                    String max = views.secondInput.getText().toString();
+                    String min = views.firstInput.getText().toString();
 
                     // An empty field shows a toast. Text that is not a number throws
                     // NumberFormatException, which the catch below logs.
@@ -93,7 +93,7 @@ public class RandomNumberGeneratorActivity extends BaseActivity implements View.
                             maxValue = i;
                         }
 
-                        RadioGroup radioGroup = (RadioGroup) views.optionGroup;
+                        RadioGroup radioGroup = views.optionGroup;
                         // If no option is checked, the id is -1 and radioButton is null. The label
                         // of the option must be a plain integer.
                         RadioButton radioButton = findViewById(radioGroup.getCheckedRadioButtonId());
@@ -128,7 +128,7 @@ public class RandomNumberGeneratorActivity extends BaseActivity implements View.
                                     String s = numberList.toString();
                                     s = s.replace("[", "");
                                     s = s.replace("]", "");
-                                    ((TextView) views.resultText).setText(s);
+                                    views.resultText.setText(s);
                                     break randomLoop;
                                 }
                             }

@@ -33,7 +33,7 @@ public final class ScientificOperator extends Operator {
                     if (1 <= operand) {
                         int counter = 1;
                         while (true) {
-                            result *= (double) counter;
+                            result *= counter;
                             if (counter == operand) {
                                 break;
                             }

@@ -593,7 +593,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
             public void onGlobalLayout() {
                 // Unit 1 is density-independent pixels, so the 148 dp threshold becomes 296 px at
                 // density 2.0.
-                int threshold = (int) TypedValue.applyDimension(1, thresholdDp, contentView.getResources().getDisplayMetrics());
+                int threshold = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, thresholdDp, contentView.getResources().getDisplayMetrics());
                 contentView.getWindowVisibleDisplayFrame(this.visibleFrame);
                 // The keyboard counts as shown when the root view height minus the visible frame
                 // height reaches the threshold.

@@ -88,9 +88,9 @@ public class StopwatchActivity extends BaseActivity {
         AdsHelper.init(this);
         AdsHelper.loadBanner(this, getString(R.string.admob_banner_stopwatch));
         // initialise widgets
-        startButton = (Button) findViewById(R.id.btn_start);
-        lapButton = (Button) findViewById(R.id.btn_lap);
-        stopwatchView = (TextView) findViewById(R.id.stopwatch_view);
+        startButton = findViewById(R.id.btn_start);
+        lapButton = findViewById(R.id.btn_lap);
+        stopwatchView = findViewById(R.id.stopwatch_view);
     }
 
     /**
@@ -103,12 +103,11 @@ public class StopwatchActivity extends BaseActivity {
 
             hasLapViews = true;
             lapCount++;
-            // Type 0 is CHANGE_APPEARING and type 2 is APPEARING. Existing rows shift without
-            // animation, and new rows appear with no delay.
+            // Existing rows shift without animation, and new rows appear with no delay.
             layoutTransition = new LayoutTransition();
-            layoutTransition.setAnimator(0, null);
-            layoutTransition.setStartDelay(2, 0);
-            lapContainer = (LinearLayout) findViewById(R.id.layout);
+            layoutTransition.setAnimator(LayoutTransition.CHANGE_APPEARING, null);
+            layoutTransition.setStartDelay(LayoutTransition.APPEARING, 0);
+            lapContainer = findViewById(R.id.layout);
             lapContainer.setLayoutTransition(layoutTransition);
 
             //Lap number row

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /** Views of activity_random_number_generator: the range (minimum, maximum), how many, the result. */
-public final class PriceBinding {
+public final class RandomNumberGeneratorBinding {
     public final RelativeLayout root;
     public final Button actionButton;
     public final EditText firstInput;
@@ -15,7 +15,7 @@ public final class PriceBinding {
     public final RadioGroup optionGroup;
     public final TextView resultText;
 
-    public PriceBinding(RelativeLayout root, Button actionButton, EditText maximum, EditText minimum, RadioGroup optionGroup, TextView resultText) {
+    public RandomNumberGeneratorBinding(RelativeLayout root, Button actionButton, EditText maximum, EditText minimum, RadioGroup optionGroup, TextView resultText) {
         this.root = root;
         this.actionButton = actionButton;
         this.secondInput = maximum;
