@@ -19,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.android.unitconverter_pro.activities.calculations.BinaryCalculatorActivity;
-import com.fenratro.android.unitconverter_pro.adapters.MainMenuAdapter2;
+import com.fenratro.android.unitconverter_pro.adapters.CustomConversionsAdapter;
 import com.fenratro.android.unitconverter_pro.adapters.MultiItemAdapter;
 
 
@@ -66,7 +66,7 @@ public final class LongClickHandler implements View.OnLongClickListener
             ( (MultiItemAdapter) this.target ).updating = true;
             return false;
         case 2:
-            ( (MainMenuAdapter2) this.target ).selectionMode = true;
+            ( (CustomConversionsAdapter) this.target ).selectionMode = true;
             return false;
         case 3:
             ( (MultiItemAdapter) this.target ).updating = true;

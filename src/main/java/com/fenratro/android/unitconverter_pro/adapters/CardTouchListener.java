@@ -3,7 +3,6 @@ package com.fenratro.android.unitconverter_pro.adapters;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -88,47 +87,46 @@ public final class CardTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (kind) {
             case 0: {
-                MainMenuAdapter o = (MainMenuAdapter) owner;
-                CardView t = (CardView) target;
-                int p = position;
-                ProgressBar progressBar = o.progressBar;
-                ArrayList<MenuItem2> menuItems = o.menuItems;
-                Context context = o.context;
+                MainMenuAdapter adapter = (MainMenuAdapter) owner;
+                CardView card = (CardView) target;
+                ProgressBar progressBar = adapter.progressBar;
+                ArrayList<MenuItem2> menuItems = adapter.menuItems;
+                Context context = adapter.context;
                 // Dimming on DOWN is the press feedback. The progress bar also appears at once,
                 // because starting the next screen on UP can take a moment.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    t.setAlpha(0.75f);
+                    card.setAlpha(0.75f);
                     progressBar.setVisibility(View.VISIBLE);
                 } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
-                    t.setAlpha(1);
+                    card.setAlpha(1);
                     progressBar.setVisibility(View.GONE);
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    t.setAlpha(1);
+                    card.setAlpha(1);
                     // Recents are only tracked when the "show_recently_used" setting is on, which
                     // it is by default. When it is off, the click dispatcher is not notified
                     // either.
-                    if (((SharedPreferences) PreferencesProvider.getInstance(context).preferences).getBoolean("show_recently_used", true)) {
+                    if (PreferencesProvider.getInstance(context).preferences.getBoolean("show_recently_used", true)) {
                         String json = PreferenceStore.getString(context, "RECENT_CONVERSION_ITEMS");
                         // If nothing has been stored yet, the adapter keeps its in-memory list,
                         // which starts empty.
                         if (json != null)
-                            o.recentItems = new Gson().fromJson(json, new TypeToken<ArrayList<RecentItemModel>>() {
+                            adapter.recentItems = new Gson().fromJson(json, new TypeToken<ArrayList<RecentItemModel>>() {
                             }.getType());
 
                         // The icon is stored by resource entry name rather than numeric id,
                         // because generated resource ids can change between builds.
-                        String entryName = context.getResources().getResourceEntryName(menuItems.get(p).icon);
-                        RecentItemModel model = new RecentItemModel(entryName, menuItems.get(p).name, menuItems.get(p).id);
+                        String entryName = context.getResources().getResourceEntryName(menuItems.get(position).icon);
+                        RecentItemModel model = new RecentItemModel(entryName, menuItems.get(position).name, menuItems.get(position).id);
 
-                        o.lastRecentItem = model;
+                        adapter.lastRecentItem = model;
 
                         // At most one older entry with the same conversion id is removed, so a
                         // repeated item moves to the front instead of appearing twice.
-                        if (o.recentItems.size() > 0)
-                            for (int x = 0; x < o.recentItems.size(); x++)
-                                if (o.lastRecentItem.getConversionId() == o.recentItems.get(x).getConversionId()) {
-                                    o.recentItems.remove(x);
+                        if (adapter.recentItems.size() > 0)
+                            for (int x = 0; x < adapter.recentItems.size(); x++)
+                                if (adapter.lastRecentItem.getConversionId() == adapter.recentItems.get(x).getConversionId()) {
+                                    adapter.recentItems.remove(x);
                                     break;
                                 }
 
@@ -136,23 +134,23 @@ public final class CardTouchListener implements View.OnTouchListener {
                         // entries, in which case the oldest (last) one is dropped. For example, 10
                         // stored entries plus a new id gives 11, and trimming leaves 10. The cap
                         // holds only as long as the stored list never exceeds 10.
-                        o.recentItems.add(0, model);
-                        if (o.recentItems.size() > 10)
-                            o.recentItems.remove(o.recentItems.size() - 1);
+                        adapter.recentItems.add(0, model);
+                        if (adapter.recentItems.size() > 10)
+                            adapter.recentItems.remove(adapter.recentItems.size() - 1);
 
                         // The list is written back in full every time, so the in-memory list and
                         // the stored list stay identical after a tap.
-                        PreferenceStore.putString(context, "RECENT_CONVERSION_ITEMS", new Gson().toJson(o.recentItems));
+                        PreferenceStore.putString(context, "RECENT_CONVERSION_ITEMS", new Gson().toJson(adapter.recentItems));
 
-                        o.clickListener.onClick(v);
+                        adapter.clickListener.onClick(v);
                     }
                     // Conversion id 39 opens its own screen. Every other id goes to MainActivity,
                     // with the id passed as the "flow" extra.
-                    if (menuItems.get(p).id == 39) {
+                    if (menuItems.get(position).id == 39) {
                         context.startActivity(new Intent(context, CurrencyConverterActivity.class));
                     } else {
                         Intent intent = new Intent(context, MainActivity.class);
-                        intent.putExtra("flow", menuItems.get(p).id);
+                        intent.putExtra("flow", menuItems.get(position).id);
 
                         context.startActivity(intent);
                     }
@@ -167,20 +165,19 @@ public final class CardTouchListener implements View.OnTouchListener {
                 return true;
             }
             case 1: {
-                CardGridAdapter o = (CardGridAdapter) owner;
-                CardView t = (CardView) target;
-                int p = position;
-                Context context = o.context;
+                CardGridAdapter adapter = (CardGridAdapter) owner;
+                CardView card = (CardView) target;
+                Context context = adapter.context;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    t.setAlpha(0.75f);
+                    card.setAlpha(0.75f);
                 } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
-                    t.setAlpha(1);
+                    card.setAlpha(1);
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    t.setAlpha(1);
+                    card.setAlpha(1);
                     Intent intent = null;
                     // Ids 2000 to 2013 map one-to-one onto the calculator screens.
-                    switch (((MenuItem2) o.items.get(p)).id) {
+                    switch (((MenuItem2) adapter.items.get(position)).id) {
                         case 2000:
                             intent = new Intent(context, AreaCalculatorActivity.class);
                             break;
@@ -237,8 +234,7 @@ public final class CardTouchListener implements View.OnTouchListener {
             case 2: {
                 // Here the items hold drawable resource ids boxed as numbers.
                 View icon = ((IconViewHolder) owner).icon;
-                MultiItemAdapter o = (MultiItemAdapter) target;
-                int p = position;
+                MultiItemAdapter adapter = (MultiItemAdapter) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     icon.setAlpha(0.75f);
                     // DOWN is not consumed. The view must therefore be clickable or long-clickable
@@ -251,28 +247,27 @@ public final class CardTouchListener implements View.OnTouchListener {
                     icon.setAlpha(1);
                     // While updating is set, the release does not pick an icon. The flag is
                     // cleared on every UP, so it only ever suppresses one release.
-                    if (!o.updating) {
-                        IconPickListener listener = o.iconPickerHelper;
-                        int iconRes = ((Number) o.items.get(p)).intValue();
+                    if (!adapter.updating) {
+                        IconPickListener listener = adapter.iconPickerHelper;
+                        int iconRes = ((Number) adapter.items.get(position)).intValue();
                         // The picking screen shows the chosen icon at once, keeps it and closes the
                         // picker dialog.
                         listener.onIconPicked(v, iconRes);
                     }
-                    o.updating = false;
+                    adapter.updating = false;
                     return false;
                 }
 
                 return true;
             }
             case 3: {
-                MainMenuAdapter2 o = (MainMenuAdapter2) owner;
+                CustomConversionsAdapter adapter = (CustomConversionsAdapter) owner;
                 View menuLayout = ((MainMenuViewHolder) target).menuLayout;
-                int p = position;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // selectionMode is reset at the start of each press. Only a change made
                     // between this DOWN and the matching UP turns the release into a delete
                     // prompt.
-                    o.selectionMode = false;
+                    adapter.selectionMode = false;
                     menuLayout.setAlpha(0.75f);
                     return false;
                 } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
@@ -280,20 +275,20 @@ public final class CardTouchListener implements View.OnTouchListener {
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     menuLayout.setAlpha(1);
-                    Context context = o.context;
-                    ArrayList<CustomConversion> conversions = o.conversions;
+                    Context context = adapter.context;
+                    ArrayList<CustomConversion> conversions = adapter.conversions;
                     Intent intent = new Intent(context, MainActivity.class);
 
-                    if (o.selectionMode) {
+                    if (adapter.selectionMode) {
                         // FavoriteDeleteListener kind 0 removes from the custom conversion list at
-                        // position p, once the user confirms.
+                        // that position, once the user confirms.
                         new android.app.AlertDialog.Builder(context)
                                 .setMessage(context.getString(R.string.msg_delete_conversion))
-                                .setPositiveButton(context.getString(R.string.ok), new FavoriteDeleteListener(o, p, 0))
+                                .setPositiveButton(context.getString(R.string.ok), new FavoriteDeleteListener(adapter, position, 0))
                                 .setNegativeButton(context.getString(R.string.cancel), null).show();
                     } else {
-                        intent.putExtra("flow", conversions.get(p).id);
-                        intent.putExtra("flow_title", conversions.get(p).conversionTitle);
+                        intent.putExtra("flow", conversions.get(position).id);
+                        intent.putExtra("flow_title", conversions.get(position).conversionTitle);
                         // MainActivity receives the id together with a flag that marks it as a
                         // custom conversion rather than a built-in one.
                         intent.putExtra("is_custom_conversion_flow", true);
@@ -302,7 +297,7 @@ public final class CardTouchListener implements View.OnTouchListener {
 
                     // The flag is cleared after either outcome, so the next plain tap opens the
                     // conversion again.
-                    o.selectionMode = false;
+                    adapter.selectionMode = false;
 
                     return false;
                 }
@@ -310,13 +305,12 @@ public final class CardTouchListener implements View.OnTouchListener {
                 return true;
             }
             case 4: {
-                MultiItemAdapter o = (MultiItemAdapter) owner;
+                MultiItemAdapter adapter = (MultiItemAdapter) owner;
                 View favLayout = ((FavoriteViewHolder) target).favLayout;
-                int p = position;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // This is the same pattern as kind 3, with updating as the flag. It is cleared
                     // on DOWN and checked on UP.
-                    o.updating = false;
+                    adapter.updating = false;
                     favLayout.setAlpha(0.75f);
                     return false;
                 } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
@@ -324,50 +318,49 @@ public final class CardTouchListener implements View.OnTouchListener {
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     favLayout.setAlpha(1);
-                    Context context = o.context;
-                    ArrayList<FavouriteConversion> conversions = o.items;
+                    Context context = adapter.context;
+                    ArrayList<FavouriteConversion> conversions = adapter.items;
                     Intent intent = new Intent(context, MainActivity.class);
 
-                    if (o.updating) {
+                    if (adapter.updating) {
                         new android.app.AlertDialog.Builder(context)
                                 .setMessage(context.getString(R.string.msg_delete_conversion))
-                                .setPositiveButton(context.getString(R.string.ok), new FavoriteDeleteListener(o, p, 1))
+                                .setPositiveButton(context.getString(R.string.ok), new FavoriteDeleteListener(adapter, position, 1))
                                 .setNegativeButton(context.getString(R.string.cancel), null).show();
                     } else {
                         // A favourite reopens its conversion with the saved from-unit and to-unit
                         // preselected.
-                        intent.putExtra("flow", conversions.get(p).conversionId);
+                        intent.putExtra("flow", conversions.get(position).conversionId);
                         intent.putExtra("is_favourites_flow", true);
-                        intent.putExtra("from_unit_id", conversions.get(p).fromUnitId);
-                        intent.putExtra("to_unit_id", conversions.get(p).toUnitId);
+                        intent.putExtra("from_unit_id", conversions.get(position).fromUnitId);
+                        intent.putExtra("to_unit_id", conversions.get(position).toUnitId);
 
                         context.startActivity(intent);
                     }
 
-                    o.updating = false;
+                    adapter.updating = false;
                     return false;
                 }
 
                 return true;
             }
             case 5: {
-                CardGridAdapter o = (CardGridAdapter) owner;
-                CardView t = (CardView) target;
-                int p = position;
-                ArrayList<RecentItemModel> items = o.items;
-                Context context = o.context;
+                CardGridAdapter adapter = (CardGridAdapter) owner;
+                CardView card = (CardView) target;
+                ArrayList<RecentItemModel> items = adapter.items;
+                Context context = adapter.context;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    t.setAlpha(0.75f);
-                } else if (event.getAction() == MotionEvent.ACTION_CANCEL) t.setAlpha(1);
+                    card.setAlpha(0.75f);
+                } else if (event.getAction() == MotionEvent.ACTION_CANCEL) card.setAlpha(1);
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    t.setAlpha(1);
+                    card.setAlpha(1);
                     // Id 39 is sent to the same dedicated screen as in kind 0. The other recent
                     // items open through MainActivity.
-                    if (items.get(p).getConversionId() == 39) {
+                    if (items.get(position).getConversionId() == 39) {
                         context.startActivity(new Intent(context, CurrencyConverterActivity.class));
                     } else {
                         Intent intent = new Intent(context, MainActivity.class);
-                        intent.putExtra("flow", items.get(p).getConversionId());
+                        intent.putExtra("flow", items.get(position).getConversionId());
                         context.startActivity(intent);
                     }
                     return false;
@@ -376,20 +369,19 @@ public final class CardTouchListener implements View.OnTouchListener {
                 return true;
             }
             default:
-                CardGridAdapter o = (CardGridAdapter) owner;
-                CardView t = (CardView) target;
-                int p = position;
-                Context context = o.context;
+                CardGridAdapter adapter = (CardGridAdapter) owner;
+                CardView card = (CardView) target;
+                Context context = adapter.context;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    t.setAlpha(0.75f);
+                    card.setAlpha(0.75f);
                 } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
-                    t.setAlpha(1);
+                    card.setAlpha(1);
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    t.setAlpha(1);
+                    card.setAlpha(1);
                     Intent intent = null;
                     // Ids 1000 to 1017 map one-to-one onto the tool screens.
-                    switch (((MenuItem2) o.items.get(p)).id) {
+                    switch (((MenuItem2) adapter.items.get(position)).id) {
                         case 1000:
                             intent = new Intent(context, ScientificCalculatorActivity.class);
                             break;

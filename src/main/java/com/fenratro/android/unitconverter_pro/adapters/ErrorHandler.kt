@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
 class ErrorHandler private constructor(private val kind: Int, private val host: Any) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
-    constructor(adapter: MainMenuAdapter2) : this(0, adapter)
+    constructor(adapter: CustomConversionsAdapter) : this(0, adapter)
 
     constructor(activity: AddCustomConversionActivity) : this(2, activity)
 
@@ -29,8 +29,8 @@ class ErrorHandler private constructor(private val kind: Int, private val host: 
     // The class name and message are read but their values are not used.
     override fun handleException(context: CoroutineContext, e: Throwable) = when (kind) {
         0 -> {
-            val adapter = host as MainMenuAdapter2
-            MainMenuAdapter2::class.simpleName
+            val adapter = host as CustomConversionsAdapter
+            CustomConversionsAdapter::class.simpleName
             e.localizedMessage
             // Throws ClassCastException if the adapter's context is not an Activity.
             val activity = adapter.context as Activity

@@ -11,8 +11,6 @@ import com.fenratro.android.unitconverter_pro.R;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import viewmodels.FavouriteConversionViewModel;
-
 import app.conversion.FavouriteConversion;
 
 
@@ -20,45 +18,41 @@ import java.util.ArrayList;
 
 
 /**
- * Dialog button handler. The action value says what holder is: 0 means MainMenuAdapter2, any other
- * value means MultiItemAdapter. The which argument is ignored, so every button this is attached to
- * does the same thing.
+ * Dialog button handler. The action value says what adapter is: 0 means CustomConversionsAdapter,
+ * any other value means MultiItemAdapter. The which argument is ignored, so every button this is
+ * attached to does the same thing.
  */
 public final class FavoriteDeleteListener implements DialogInterface.OnClickListener {
 
     public final int action;
 
-    public final RecyclerView.Adapter holder;
+    public final RecyclerView.Adapter adapter;
 
     public final int position;
 
-    public FavoriteDeleteListener(RecyclerView.Adapter adapterHolder,
+    public FavoriteDeleteListener(RecyclerView.Adapter adapter,
                                   int position,
                                   int action) {
 
         this.action = action;
-        this.holder = adapterHolder;
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
 
-        int action = this.action;
-        int position = this.position;
-        RecyclerView.Adapter holder = this.holder;
-
         // action 0: custom conversion list; otherwise the favourites list
-        switch (action) {
+        switch (this.action) {
 
             case 0: {
 
-                MainMenuAdapter2 adapterRef =
-                        (MainMenuAdapter2) holder;
+                CustomConversionsAdapter adapterRef =
+                        (CustomConversionsAdapter) this.adapter;
 
                 BuildersKt.launch(
                         adapterRef.scope,
-                        adapterRef.longClickHandler,
+                        adapterRef.exceptionHandler,
                         CoroutineStart.DEFAULT,
                         (scope, continuation) -> new FavoriteRemovalCoroutine(adapterRef, position).invoke(scope, continuation)
                 );
@@ -69,48 +63,31 @@ public final class FavoriteDeleteListener implements DialogInterface.OnClickList
             default: {
 
                 MultiItemAdapter adapterRef =
-                        (MultiItemAdapter) holder;
-
-                MultiItemAdapter dialogRef = adapterRef;
+                        (MultiItemAdapter) this.adapter;
 
                 try {
 
-                    FavouriteConversionViewModel repository =
-                            adapterRef.repository;
-
                     ArrayList favouritesList = adapterRef.items;
 
-                    Object selectedItem =
-                            favouritesList.get(position);
-
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedItem, "get(...)");
-
                     FavouriteConversion conversion =
-                            (FavouriteConversion) selectedItem;
+                            (FavouriteConversion) favouritesList.get(position);
 
-                    FavouriteConversionViewModel db = repository;
-
-                    FavouriteConversion obj = conversion;
-
-                    db.delete(obj);
+                    adapterRef.repository.delete(conversion);
 
                     favouritesList.remove(position);
 
-                    dialogRef.notifyItemRemoved(position);
-                    dialogRef.notifyItemRangeChanged(position,
+                    adapterRef.notifyItemRemoved(position);
+                    adapterRef.notifyItemRangeChanged(position,
                             favouritesList.size());
 
-                    Context ctx =
-                            (Context) adapterRef.context;
+                    Context ctx = adapterRef.context;
 
-                    Toast toast = Toast.makeText(
+                    Toast.makeText(
                             ctx,
                             ctx.getString(
                                     R.string.msg_fav_conversion_deleted),
-                            1
-                    );
-
-                    toast.show();
+                            Toast.LENGTH_LONG
+                    ).show();
 
                 } catch (Exception e) {
 

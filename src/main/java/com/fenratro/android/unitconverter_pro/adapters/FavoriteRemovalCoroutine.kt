@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FavoriteRemovalCoroutine(
-    private val owner: MainMenuAdapter2,
+    private val adapter: CustomConversionsAdapter,
     private val position: Int,
 ) {
     /**
@@ -14,13 +14,11 @@ class FavoriteRemovalCoroutine(
      * position must still be valid.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val adapter = owner
-        val optionPosition = position
-        val conversion = adapter.conversions[optionPosition] as CustomConversion
-        adapter.favoriteStore.deleteUnitsByConversionId(conversion.id)
-        adapter.conversionStore.deleteConversion(conversion)
+        val conversion = adapter.conversions[position] as CustomConversion
+        adapter.unitViewModel.deleteUnitsByConversionId(conversion.id)
+        adapter.conversionViewModel.deleteConversion(conversion)
         withContext(Dispatchers.Main) {
-            UnitActionCoroutine(adapter, optionPosition)(this)
+            UnitActionCoroutine(adapter, position)(this)
         }
     }
 }

@@ -10,11 +10,9 @@ import com.fenratro.android.unitconverter_pro.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Holds the views of one favourite row. layoutFavConversion must be a LinearLayout, ivFavIcon an
- * AppCompatImageView and tvFavLbl a TextView, or the casts throw.
+ * AppCompatImageView and tvFavLbl a TextView.
  */
 public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout favLayout;
@@ -24,15 +22,9 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     public FavoriteViewHolder(View itemView) {
         super(itemView);
 
-        View findViewById = itemView.findViewById(R.id.layoutFavConversion);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.favLayout = (LinearLayout) findViewById;
-        View findViewById2 = itemView.findViewById(R.id.ivFavIcon);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.favIcon = (AppCompatImageView) findViewById2;
-        View findViewById3 = itemView.findViewById(R.id.tvFavLbl);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.favLabel = (TextView) findViewById3;
+        this.favLayout = itemView.findViewById(R.id.layoutFavConversion);
+        this.favIcon = itemView.findViewById(R.id.ivFavIcon);
+        this.favLabel = itemView.findViewById(R.id.tvFavLbl);
 
     }
 

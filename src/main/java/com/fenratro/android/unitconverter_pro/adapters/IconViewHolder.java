@@ -15,8 +15,7 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
 
     public IconViewHolder(View itemView) {
         super(itemView);
-        // This is null if the inflated layout has no ivConversionIcon, and the cast throws if that
-        // view is not an AppCompatImageView.
-        icon = (AppCompatImageView) itemView.findViewById(R.id.ivConversionIcon);
+        // This is null if the inflated layout has no ivConversionIcon.
+        icon = itemView.findViewById(R.id.ivConversionIcon);
     }
 }

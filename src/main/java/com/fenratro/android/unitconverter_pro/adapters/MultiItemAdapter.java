@@ -125,17 +125,17 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                     llFavourite.setOnTouchListener(new CardTouchListener(this, viewHolder, position, 4));
                     llFavourite.setOnLongClickListener(new LongClickHandler(3, this));
 
-                    String fromLable = context.getString(context.getResources().getIdentifier(
+                    String fromLabel = context.getString(context.getResources().getIdentifier(
                             ((FavouriteConversion) items.get(position)).fromLblName, "string",
                             context.getPackageName()));
-                    String toLable = context.getString(context.getResources().getIdentifier(
+                    String toLabel = context.getString(context.getResources().getIdentifier(
                             ((FavouriteConversion) items.get(position)).toLblName, "string",
                             context.getPackageName()));
                     int icon = context.getResources().getIdentifier(
                             ((FavouriteConversion) items.get(position)).iconName, "drawable",
                             context.getPackageName());
                     // The label is three lines: the from label, then "<->", then the to label.
-                    viewHolder.favLabel.setText(fromLable + "\n<->\n" + toLable);
+                    viewHolder.favLabel.setText(fromLabel + "\n<->\n" + toLabel);
                     viewHolder.favIcon.setImageResource(icon);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -16,13 +16,13 @@ import java.util.ArrayList;
  * that type.
  */
 public final class SpinnerAdapter extends BaseAdapter {
-    public final LayoutInflater inflter;
+    public final LayoutInflater inflater;
     public final ArrayList list;
 
     public SpinnerAdapter(Context applicationContext, ArrayList list) {
 
         this.list = list;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflater = LayoutInflater.from(applicationContext);
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class SpinnerAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        View view1 = inflter.inflate(R.layout.item_spinner, null);
+        View itemView = inflater.inflate(R.layout.item_spinner, null);
 
-        TextView tvSpinner = (TextView) view1.findViewById(R.id.tvSpinner);
+        TextView tvSpinner = itemView.findViewById(R.id.tvSpinner);
         tvSpinner.setText((CharSequence) list.get(i));
 
-        return view1;
+        return itemView;
 
     }
 }

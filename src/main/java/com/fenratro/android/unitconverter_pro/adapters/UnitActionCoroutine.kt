@@ -7,29 +7,28 @@ import kotlinx.coroutines.CoroutineScope
 // kind selects the action to run; state carries the list position for kind 0.
 class UnitActionCoroutine private constructor(
     private val kind: Int,
-    private var state: Int,
+    private var position: Int,
     private val target: Any,
 ) {
     /**
      * Kind 0 removes the favorite at this position from the adapter and touches views, so it must
      * run on the main thread.
      */
-    constructor(adapter: MainMenuAdapter2, position: Int) : this(0, position, adapter)
+    constructor(adapter: CustomConversionsAdapter, position: Int) : this(0, position, adapter)
 
     /**
-     * For other kinds, state stays 0, and target must have the type that kind casts to, or invoke
+     * For other kinds, position stays 0, and target must have the type that kind casts to, or invoke
      * throws ClassCastException.
      */
     constructor(target: Any, kind: Int) : this(kind, 0, target)
 
     suspend operator fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
-            val adapter = target as MainMenuAdapter2
-            val optionPosition = state
-            adapter.conversions.removeAt(optionPosition)
-            adapter.notifyItemRemoved(optionPosition)
+            val adapter = target as CustomConversionsAdapter
+            adapter.conversions.removeAt(position)
+            adapter.notifyItemRemoved(position)
             adapter.notifyDataSetChanged()
-            adapter.notifyItemRangeChanged(optionPosition, adapter.conversions.size)
+            adapter.notifyItemRangeChanged(position, adapter.conversions.size)
             val context = adapter.context
             Toast.makeText(
                 context,

@@ -13,7 +13,7 @@ import i4.DialogHelper
 import viewmodel.CustomConversionViewModel
 import viewmodel.UnitViewModel
 import com.fenratro.apps.unitconverter_pro.BaseActivity
-import com.fenratro.android.unitconverter_pro.adapters.MainMenuAdapter2 as CustomConversionsAdapter
+import com.fenratro.android.unitconverter_pro.adapters.CustomConversionsAdapter
 
 /**
  * Shows the saved custom conversions in a grid. Adding a new one is gated on feature availability.

@@ -29,26 +29,26 @@ import app.ui.LongClickHandler;
  * Adapter for the CustomConversion list. Each bound row gets a rotating card colour, a touch
  * listener and a long-click handler.
  */
-public final class MainMenuAdapter2 extends RecyclerView.Adapter {
+public final class CustomConversionsAdapter extends RecyclerView.Adapter {
     public final Context context;
     public boolean selectionMode;
 
     public final ArrayList conversions;
-    public final UnitViewModel favoriteStore;
-    public final CustomConversionViewModel conversionStore;
+    public final UnitViewModel unitViewModel;
+    public final CustomConversionViewModel conversionViewModel;
 
     public final CoroutineScope scope;
-    public final ErrorHandler longClickHandler;
+    public final ErrorHandler exceptionHandler;
 
-    public MainMenuAdapter2(Context context, ArrayList customConversionArrayList, UnitViewModel favoriteStore, CustomConversionViewModel conversionStore) {
+    public CustomConversionsAdapter(Context context, ArrayList customConversionArrayList, UnitViewModel unitViewModel, CustomConversionViewModel conversionViewModel) {
         this.context = context;
         this.conversions = customConversionArrayList;
-        this.favoriteStore = favoriteStore;
-        this.conversionStore = conversionStore;
+        this.unitViewModel = unitViewModel;
+        this.conversionViewModel = conversionViewModel;
         // One scope per adapter, on the IO dispatcher. FavoriteDeleteListener launches the
         // custom-conversion delete on this scope.
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        this.longClickHandler = new ErrorHandler(this);
+        this.exceptionHandler = new ErrorHandler(this);
     }
 
     @Override
@@ -59,10 +59,8 @@ public final class MainMenuAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        MainMenuViewHolder holder = null;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_menu, parent, false);
-        holder = new MainMenuViewHolder(view);
-        return holder;
+        return new MainMenuViewHolder(view);
     }
 
     @Override
