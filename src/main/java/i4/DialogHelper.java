@@ -22,7 +22,7 @@ import androidx.core.util.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import menuitems.MenuItem2;
+import menuitems.MenuItem;
 import models.Currency;
 
 import state.DialogHolder;
@@ -73,7 +73,7 @@ public final class DialogHelper {
     public static Dialog showIconPickerDialog(Activity activity, Function2<View, Integer, Unit> onPicked) {
         ArrayList<Integer> icons = new ArrayList<>();
         for (Object item : MenuBuilder.createConversionItems(activity)) {
-            icons.add(((MenuItem2) item).icon);
+            icons.add(((MenuItem) item).icon);
         }
         RecyclerView grid = new RecyclerView(activity);
         grid.setLayoutManager(new GridLayoutManager(activity, 5));

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.view.View
 import android.widget.RadioGroup
 import com.fenratro.android.unitconverter_pro.R
 import com.fenratro.apps.unitconverter_pro.database.UnitConverterDatabase
@@ -18,28 +19,26 @@ fun startLoading(fragment: ConversionFragment) {
 
 suspend fun loadConversions(database: UnitConverterDatabase, type: Int, fragment: ConversionFragment) {
     val list = withContext(Dispatchers.IO) { database.customUnitDao().getUnits(type) }
-    val list1 = ArrayList<CustomUnit>(list)
-    val a1 = fragment
-    a1.items = list1
-    a1.flipper.setDisplayedChild(a1.contentIndex)
-    a1.leftLayout.removeAllViews()
-    a1.rightLayout.removeAllViews()
-    // -2 is WRAP_CONTENT for both width and height.
-    val params = RadioGroup.LayoutParams(-2, -2)
-    params.bottomMargin = a1.context.resources.getDimensionPixelSize(R.dimen.margin_view_small)
-    params.topMargin = a1.context.resources.getDimensionPixelSize(R.dimen.margin_view_small)
-    for (i in list1.indices) {
-        val e = list1[i]
+    val units = ArrayList<CustomUnit>(list)
+    fragment.items = units
+    fragment.flipper.setDisplayedChild(fragment.contentIndex)
+    fragment.leftLayout.removeAllViews()
+    fragment.rightLayout.removeAllViews()
+    val params = RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT)
+    params.bottomMargin = fragment.context.resources.getDimensionPixelSize(R.dimen.margin_view_small)
+    params.topMargin = fragment.context.resources.getDimensionPixelSize(R.dimen.margin_view_small)
+    for (i in units.indices) {
+        val unit = units[i]
         // The left column starts on the first unit and the right on the second; with one unit the
         // right column has no selection.
-        val z1 = i == 0
-        val z = if (i == 0) false else i == 1
-        a1.leftLayout.addView(a1.createRow(e, z1), params)
-        a1.rightLayout.addView(a1.createRow(e, z), params)
+        val leftChecked = i == 0
+        val rightChecked = i == 1
+        fragment.leftLayout.addView(fragment.createRow(unit, leftChecked), params)
+        fragment.rightLayout.addView(fragment.createRow(unit, rightChecked), params)
     }
     // Delete appears only with two or more units, and is never hidden again here.
-    if (list1.size > 1) {
-        a1.flipper.findViewById<android.view.View>(R.id.fabDelete)!!.visibility = 0
+    if (units.size > 1) {
+        fragment.flipper.findViewById<View>(R.id.fabDelete)!!.visibility = View.VISIBLE
     }
-    a1.updateState()
+    fragment.updateState()
 }

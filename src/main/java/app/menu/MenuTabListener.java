@@ -9,7 +9,7 @@ import com.fenratro.android.unitconverter_pro.MenuItemCallback;
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.android.unitconverter_pro.adapters.SearchMenuAdapter;
 
-import menuitems.MenuItem2;
+import menuitems.MenuItem;
 import state.DialogHolder;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class MenuTabListener implements RadioGroup.OnCheckedChangeListener
             MenuBuilder instance = MenuBuilder.getInstance();
             MainMenuActivity activity = this.activity;
             instance.getClass();
-            ArrayList<MenuItem2> items = MenuBuilder.createConversionItems(activity);
+            ArrayList<MenuItem> items = MenuBuilder.createConversionItems(activity);
             DialogHolder.items = items;
             SearchMenuAdapter adapter = new SearchMenuAdapter(activity, items, callback);
             DialogHolder.adapter = adapter;
@@ -46,7 +46,7 @@ public final class MenuTabListener implements RadioGroup.OnCheckedChangeListener
             MenuBuilder instance2 = MenuBuilder.getInstance();
             MainMenuActivity activity2 = this.activity;
             instance2.getClass();
-            ArrayList<MenuItem2> items = MenuBuilder.createToolItems(activity2);
+            ArrayList<MenuItem> items = MenuBuilder.createToolItems(activity2);
             DialogHolder.items = items;
             SearchMenuAdapter adapter = new SearchMenuAdapter(activity2, items, callback);
             DialogHolder.adapter = adapter;
@@ -55,7 +55,7 @@ public final class MenuTabListener implements RadioGroup.OnCheckedChangeListener
             MenuBuilder instance3 = MenuBuilder.getInstance();
             MainMenuActivity activity3 = this.activity;
             instance3.getClass();
-            ArrayList<MenuItem2> items = MenuBuilder.createCalculationItems(activity3);
+            ArrayList<MenuItem> items = MenuBuilder.createCalculationItems(activity3);
             DialogHolder.items = items;
             SearchMenuAdapter adapter = new SearchMenuAdapter(activity3, items, callback);
             DialogHolder.adapter = adapter;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.fenratro.android.unitconverter_pro.adapters.SearchMenuAdapter;
 
-import menuitems.MenuItem2;
+import menuitems.MenuItem;
 import state.DialogHolder;
 
 import java.util.ArrayList;
@@ -27,10 +27,10 @@ public final class ToolSearchWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         ArrayList filtered = new ArrayList();
         for (int index = 0; index < DialogHolder.items.size(); index++) {
-            String title = ((MenuItem2) DialogHolder.items.get(index)).title;
+            String title = ((MenuItem) DialogHolder.items.get(index)).title;
             String query = charSequence.toString();
             if (title.toLowerCase().contains(query.toLowerCase())) {
-                filtered.add((MenuItem2) DialogHolder.items.get(index));
+                filtered.add((MenuItem) DialogHolder.items.get(index));
             }
         }
         SearchMenuAdapter searchMenuAdapter = DialogHolder.adapter;

@@ -109,18 +109,16 @@ public final class QiblaLocationService extends Service implements LocationListe
      */
     public void showGpsSettings() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-        final QiblaDirectionActivity activity1 = activity;
-
-        alertDialog.setTitle(activity1.getResources().getString(
+        alertDialog.setTitle(activity.getResources().getString(
                 R.string.gps_settings_title)); // başlık
 
-        alertDialog.setMessage(activity1.getResources().getString(
+        alertDialog.setMessage(activity.getResources().getString(
                 R.string.gps_settings_text)); // Message
 
-        alertDialog.setPositiveButton(activity1.getResources().getString(
+        alertDialog.setPositiveButton(activity.getResources().getString(
                 R.string.settings_button_ok), new DialogClickListener(this,0));
         // cancel
-        alertDialog.setNegativeButton(activity1.getResources().getString(
+        alertDialog.setNegativeButton(activity.getResources().getString(
                 R.string.settings_button_cancel), new DialogClickListener(this, 1));
         alertDialog.show();
     }

@@ -1,9 +1,6 @@
 package app.ui;
 
-import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.fenratro.android.unitconverter_pro.activities.calculations.BinaryCalculatorActivity;
@@ -11,8 +8,6 @@ import com.fenratro.android.unitconverter_pro.activities.calculations.Percentage
 import com.fenratro.android.unitconverter_pro.adapters.CardGridAdapter;
 import com.fenratro.android.unitconverter_pro.views.GridViewExpanded;
 
-import com.fenratro.apps.unitconverter_pro.BaseActivity;
-import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PreferencesProvider;
 import prefs.PreferenceStore;
 
@@ -34,76 +29,49 @@ public final class ClickDispatcher implements View.OnClickListener
     @Override
     public final void onClick( View view )
     {
-        int kind = this.kind;
-        Object target = this.target;
-        switch ( kind )
+        switch ( this.kind )
         {
         case 0:
         {
-            HbA1cConverterFragment fragment = (HbA1cConverterFragment) target;
+            HbA1cConverterFragment fragment = (HbA1cConverterFragment) this.target;
             // The flag is raised only across the two setSelection calls. updateResult then runs
             // once with both new positions.
             fragment.suppressSync = true;
-            AdapterView fromSpinner = fragment.fromSpinner;
-            if ( fromSpinner == null )
-            {
-                Intrinsics.throwUninitializedPropertyAccessException( "spFromOpt" );
-            }
-
             // Both positions are read before either is set. Otherwise the second read would see
             // the already swapped value.
-            int fromPos = fromSpinner.getSelectedItemPosition();
-            AdapterView toSpinner = fragment.toSpinner;
-            if ( toSpinner == null )
-            {
-                Intrinsics.throwUninitializedPropertyAccessException( "spToOpt" );
-            }
-
-            int toPos = toSpinner.getSelectedItemPosition();
-            fromSpinner = fragment.fromSpinner;
-            if ( fromSpinner == null )
-            {
-                Intrinsics.throwUninitializedPropertyAccessException( "spFromOpt" );
-            }
-
-            fromSpinner.setSelection( toPos );
-            toSpinner = fragment.toSpinner;
-            if ( toSpinner == null )
-            {
-                Intrinsics.throwUninitializedPropertyAccessException( "spToOpt" );
-            }
-
-            toSpinner.setSelection( fromPos );
+            int fromPos = fragment.fromSpinner.getSelectedItemPosition();
+            int toPos = fragment.toSpinner.getSelectedItemPosition();
+            fragment.fromSpinner.setSelection( toPos );
+            fragment.toSpinner.setSelection( fromPos );
             fragment.suppressSync = false;
             fragment.updateResult();
             return;
         }
         case 1:
         {
-            MenuFragment menuFragment = (MenuFragment) target;
+            MenuFragment menuFragment = (MenuFragment) this.target;
             String recentItems = PreferenceStore.getString( menuFragment.activity, "RECENT_CONVERSION_ITEMS" );
             // The recent list appears only when a stored value exists and "show_recently_used" is
             // on. That preference defaults to true when unset.
-            if ( ( (SharedPreferences) PreferencesProvider.getInstance( menuFragment.activity ).preferences ).getBoolean( "show_recently_used", true ) && recentItems != null )
+            if ( PreferencesProvider.getInstance( menuFragment.activity ).preferences.getBoolean( "show_recently_used", true ) && recentItems != null )
             {
-                BaseActivity activity = menuFragment.activity;
-                CardGridAdapter adapter = new CardGridAdapter( activity, 0 );
+                CardGridAdapter adapter = new CardGridAdapter( menuFragment.activity, 0 );
                 ( (GridViewExpanded) menuFragment.binding.recentGrid ).setAdapter( adapter );
-                ( (LinearLayout) menuFragment.binding.recentLayout ).setVisibility( 0 );
+                ( (LinearLayout) menuFragment.binding.recentLayout ).setVisibility( View.VISIBLE );
             }
             return;
         }
         case 10:
         {
-            BinaryCalculatorActivity activity = (BinaryCalculatorActivity) target;
+            BinaryCalculatorActivity activity = (BinaryCalculatorActivity) this.target;
             activity.onClear( view );
             return;
         }
         default:
         {
-            PercentageCalculatorActivity activity = (PercentageCalculatorActivity) target;
-            ( (EditText) activity.binding.etXValue ).setText( "" );
-            ( (EditText) activity.binding.etYValue ).setText( "" );
+            PercentageCalculatorActivity activity = (PercentageCalculatorActivity) this.target;
+            activity.binding.etXValue.setText( "" );
+            activity.binding.etYValue.setText( "" );
             return;
         }
         }

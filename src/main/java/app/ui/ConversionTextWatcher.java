@@ -2,7 +2,6 @@ package app.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.TextView;
 
 import com.fenratro.android.unitconverter_pro.activities.calculations.PriceCalculatorActivity;
 import com.fenratro.android.unitconverter_pro.activities.calculations.SurfaceAreaCalculatorActivity;
@@ -38,7 +37,7 @@ public final class ConversionTextWatcher implements TextWatcher
         case 1:
             break;
         case 7:
-            ( (TextView) ( (PriceCalculatorActivity) this.target ).binding.tvResult ).setText( "" );
+            ( (PriceCalculatorActivity) this.target ).binding.tvResult.setText( "" );
             return;
         case 9:
             ( (SurfaceAreaCalculatorActivity) this.target ).binding.resultText.setText( "" );

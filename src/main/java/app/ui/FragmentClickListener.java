@@ -40,16 +40,15 @@ public final class FragmentClickListener implements View.OnClickListener
         }
         case 1:
         {
-            ConversionFragment fragment;
-            ( fragment = this.fragment ).getClass();
+            ConversionFragment fragment = this.fragment;
             Intent intent = new Intent( fragment.context, DateDifferenceActivity.class );
             fragment.startActivity( intent );
             return;
         }
         case 2:
         {
-            ConversionFragment fragment;
-            Intent intent = new Intent( ( fragment = this.fragment ).context, DeleteCustomUnitActivity.class );
+            ConversionFragment fragment = this.fragment;
+            Intent intent = new Intent( fragment.context, DeleteCustomUnitActivity.class );
             // The fragment's flowType travels under the "flow" extra.
             intent.putExtra( "flow", fragment.flowType );
             fragment.startActivity( intent );

@@ -5,17 +5,9 @@ import com.google.android.material.snackbar.Snackbar;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.res.TypedArray;
-import android.os.Build;
-import android.os.Handler;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.android.unitconverter_pro.activities.calculations.BinaryCalculatorActivity;
@@ -47,7 +39,7 @@ public final class LongClickHandler implements View.OnLongClickListener
         case 0:
         {
             ConversionFragment fragment = (ConversionFragment) this.target;
-            ClipboardManager clipboard = (ClipboardManager) fragment.getActivity().getSystemService( "clipboard" );
+            ClipboardManager clipboard = (ClipboardManager) fragment.getActivity().getSystemService( Context.CLIPBOARD_SERVICE );
             // The long-clicked view must be an EditText, or the cast throws.
             String string = ( (EditText) view ).getText().toString();
             // "Conversion Result" is only the clip label; the copied text is the field's content.

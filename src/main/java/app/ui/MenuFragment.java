@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import app.calc.MenuFragmentBinding;
 import androidx.fragment.app.Fragment;
@@ -54,19 +53,19 @@ public class MenuFragment extends Fragment {
         // missingId always holds the id being checked, so the exception names the first view that
         // is missing. tv_menu must exist even though the binding does not keep it.
         int missingId = com.fenratro.android.unitconverter_pro.R.id.layout_recently_used;
-        LinearLayout recentLayout = (LinearLayout)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.layout_recently_used);
+        LinearLayout recentLayout = ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.layout_recently_used);
         if (recentLayout != null) {
             missingId = com.fenratro.android.unitconverter_pro.R.id.menuGridView;
-            GridViewExpanded menuGrid = (GridViewExpanded)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.menuGridView);
+            GridViewExpanded menuGrid = ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.menuGridView);
             if (menuGrid != null) {
                 missingId = com.fenratro.android.unitconverter_pro.R.id.progressCircular;
-                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.progressCircular);
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.progressCircular);
                 if (progressBar != null) {
                     missingId = com.fenratro.android.unitconverter_pro.R.id.recentItemsGridView;
-                    GridViewExpanded recentGrid = (GridViewExpanded)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.recentItemsGridView);
+                    GridViewExpanded recentGrid = ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.recentItemsGridView);
                     if (recentGrid != null) {
                         missingId = com.fenratro.android.unitconverter_pro.R.id.tv_menu;
-                        if ((AppCompatTextView)ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.tv_menu) != null) {
+                        if (ViewBindings.findChildViewById(view, com.fenratro.android.unitconverter_pro.R.id.tv_menu) != null) {
                             this.binding = new MenuFragmentBinding((RelativeLayout)view, recentLayout, menuGrid, progressBar, recentGrid);
                             this.activity = (BaseActivity) this.getActivity();
                             // With no argument the fragment shows menu type 1.

@@ -34,9 +34,9 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
     public final void onPause() {
         super.onPause();
 
-        ((SharedPreferences) PreferencesProvider
+        PreferencesProvider
                 .getInstance(getActivity())
-                .preferences)
+                .preferences
                 .unregisterOnSharedPreferenceChangeListener(this);
     }
 
@@ -44,9 +44,9 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
     public final void onResume() {
         super.onResume();
 
-        ((SharedPreferences) PreferencesProvider
+        PreferencesProvider
                 .getInstance(getActivity())
-                .preferences)
+                .preferences
                 .registerOnSharedPreferenceChangeListener(this);
     }
 

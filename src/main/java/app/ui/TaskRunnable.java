@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -58,7 +57,7 @@ implements Runnable {
                     ((GridViewExpanded) fragment.binding.menuGrid).setAdapter(adapter);
                     // A setting that has never been saved counts as on.
                     boolean showRecentlyUsed =
-                            ((SharedPreferences) PreferencesProvider.getInstance(fragment.activity).preferences).getBoolean("show_recently_used", true);
+                            PreferencesProvider.getInstance(fragment.activity).preferences.getBoolean("show_recently_used", true);
                     if (showRecentlyUsed) {
                         // The recent grid is filled and its row shown only when the setting is on
                         // and saved recent items exist. Otherwise the row is not touched.

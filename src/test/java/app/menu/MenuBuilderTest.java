@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import menuitems.MenuItem2;
+import menuitems.MenuItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class MenuBuilderTest {
 
     private static List<Integer> ids(ArrayList items) {
         List<Integer> ids = new ArrayList<>();
-        for (Object item : items) ids.add(((MenuItem2) item).id);
+        for (Object item : items) ids.add(((MenuItem) item).id);
         return ids;
     }
 
@@ -45,9 +45,9 @@ public class MenuBuilderTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("sort_menu_alphabetically", true).commit();
         ArrayList tools = MenuBuilder.createToolItems(context);
         for (int i = 1; i < tools.size(); i++) {
-            String before = ((MenuItem2) tools.get(i - 1)).name, after = ((MenuItem2) tools.get(i)).name;
+            String before = ((MenuItem) tools.get(i - 1)).name, after = ((MenuItem) tools.get(i)).name;
             assertEquals(before + " <= " + after, true, before.compareToIgnoreCase(after) <= 0);
         }
-        assertEquals(context.getString(com.fenratro.android.unitconverter_pro.R.string.battery), ((MenuItem2) tools.get(0)).name);
+        assertEquals(context.getString(com.fenratro.android.unitconverter_pro.R.string.battery), ((MenuItem) tools.get(0)).name);
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import menuitems.MenuItem2;
+import menuitems.MenuItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainMenuTest {
     private static List<String> names(ArrayList items) {
         List<String> names = new ArrayList<>();
-        for (Object item : items) names.add(((MenuItem2) item).name);
+        for (Object item : items) names.add(((MenuItem) item).name);
         return names;
     }
 

@@ -19,7 +19,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import menuitems.MenuItem2;
+import menuitems.MenuItem;
 import prefs.PreferenceStore;
 
 /**
@@ -77,7 +77,7 @@ public final class CardGridAdapter extends BaseAdapter {
             title.setText(item.getTitle());
             kind = 5;
         } else {
-            MenuItem2 item = (MenuItem2) items.get(position);
+            MenuItem item = (MenuItem) items.get(position);
             icon.setImageResource(item.icon);
             title.setText(item.name);
             kind = mode == 1 ? 1 : 6;

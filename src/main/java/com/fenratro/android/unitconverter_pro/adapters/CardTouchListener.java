@@ -52,7 +52,7 @@ import com.fenratro.android.unitconverter_pro.models.RecentItemModel;
 
 import app.conversion.CustomConversion;
 import app.conversion.FavouriteConversion;
-import menuitems.MenuItem2;
+import menuitems.MenuItem;
 import app.prefs.PreferencesProvider;
 import prefs.PreferenceStore;
 
@@ -90,7 +90,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                 MainMenuAdapter adapter = (MainMenuAdapter) owner;
                 CardView card = (CardView) target;
                 ProgressBar progressBar = adapter.progressBar;
-                ArrayList<MenuItem2> menuItems = adapter.menuItems;
+                ArrayList<MenuItem> menuItems = adapter.menuItems;
                 Context context = adapter.context;
                 // Dimming on DOWN is the press feedback. The progress bar also appears at once,
                 // because starting the next screen on UP can take a moment.
@@ -177,7 +177,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                     card.setAlpha(1);
                     Intent intent = null;
                     // Ids 2000 to 2013 map one-to-one onto the calculator screens.
-                    switch (((MenuItem2) adapter.items.get(position)).id) {
+                    switch (((MenuItem) adapter.items.get(position)).id) {
                         case 2000:
                             intent = new Intent(context, AreaCalculatorActivity.class);
                             break;
@@ -381,7 +381,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                     card.setAlpha(1);
                     Intent intent = null;
                     // Ids 1000 to 1017 map one-to-one onto the tool screens.
-                    switch (((MenuItem2) adapter.items.get(position)).id) {
+                    switch (((MenuItem) adapter.items.get(position)).id) {
                         case 1000:
                             intent = new Intent(context, ScientificCalculatorActivity.class);
                             break;

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.ClickDispatcher;
 import app.menu.MenuBuilder;
-import menuitems.MenuItem2;
+import menuitems.MenuItem;
 
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.android.unitconverter_pro.models.RecentItemModel;
@@ -30,7 +30,7 @@ public final class MainMenuAdapter extends BaseAdapter {
     public final Context context;
     public final LayoutInflater inflater;
     public final ClickDispatcher clickListener;
-    public final ArrayList<MenuItem2> menuItems;
+    public final ArrayList<MenuItem> menuItems;
     public final ProgressBar progressBar;
     public ArrayList<RecentItemModel> recentItems = new ArrayList<>();
     public RecentItemModel lastRecentItem;

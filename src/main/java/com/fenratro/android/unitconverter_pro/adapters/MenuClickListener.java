@@ -44,7 +44,7 @@ import com.fenratro.android.unitconverter_pro.models.CurrencyUnitModel;
 
 import app.menu.MenuBuilder;
 
-import menu.MenuItem2;
+import menu.MenuItem;
 
 import utils.PreferenceStore;
 
@@ -126,8 +126,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 // SearchMenuAdapter.
                 MenuSearchCallback binder = ((SearchMenuAdapter) holder).host;
 
-                MenuItem2 item =
-                        ((MenuItem2) ((SearchMenuAdapter) holder).menuItems.get(position));
+                MenuItem item =
+                        ((MenuItem) ((SearchMenuAdapter) holder).menuItems.get(position));
 
                 MainMenuActivity activity = binder.activity;
 

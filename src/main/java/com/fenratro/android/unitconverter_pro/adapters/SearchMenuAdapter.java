@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import l1.a0_2;
 import l1.a1_2;
 
-import menu.MenuItem2;
+import menu.MenuItem;
 
 /**
- * Adapter for search results. menuItems holds MenuItem2 entries, and since it is not final it can
+ * Adapter for search results. menuItems holds MenuItem entries, and since it is not final it can
  * be replaced.
  */
 public final class SearchMenuAdapter extends a0_2 {
@@ -43,8 +43,8 @@ public final class SearchMenuAdapter extends a0_2 {
         // Action 1 sends the click to the search branch of MenuClickListener, which reads
         // menuItems at this position.
         holder.searchLayout.setOnClickListener(new MenuClickListener(this, position, 1));
-        holder.searchIcon.setImageResource(((MenuItem2) this.menuItems.get(position)).iconRes);
-        holder.searchLabel.setText(((MenuItem2) this.menuItems.get(position)).title);
+        holder.searchIcon.setImageResource(((MenuItem) this.menuItems.get(position)).iconRes);
+        holder.searchLabel.setText(((MenuItem) this.menuItems.get(position)).title);
     }
 
     /**

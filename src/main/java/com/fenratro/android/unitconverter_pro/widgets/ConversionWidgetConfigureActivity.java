@@ -19,7 +19,7 @@ import android.widget.Toast;
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.android.unitconverter_pro.SplashActivity;
 
-import menuitems.MenuItem2;
+import menuitems.MenuItem;
 
 import prefs.PreferenceStore;
 
@@ -72,7 +72,7 @@ public class ConversionWidgetConfigureActivity extends ListActivity implements A
         conversions = MenuBuilder.getInstance().createConversionItems(getApplicationContext());
         conversionNames = new String[conversions.size()];
         for (int i = 0; i < conversions.size(); i++) {
-            conversionNames[i] = ((MenuItem2) conversions.get(i)).name;
+            conversionNames[i] = ((MenuItem) conversions.get(i)).name;
         }
         // conversionNames is never null at this point. An empty list finishes with
         // RESULT_CANCELED.
@@ -115,13 +115,13 @@ public class ConversionWidgetConfigureActivity extends ListActivity implements A
         if (selectedIndex != -1) {
             SharedPreferences.Editor editor = PreferenceStore.getPreferences(this).edit();
             // The stored value is the conversion's id, which stays put when the menu is sorted.
-            editor.putInt("PREFIX_UNIT_CONVERTER_PRO" + widgetId, ((MenuItem2) conversions.get(selectedIndex)).id);
+            editor.putInt("PREFIX_UNIT_CONVERTER_PRO" + widgetId, ((MenuItem) conversions.get(selectedIndex)).id);
             editor.commit();
             Intent intentSplash = new Intent(this, SplashActivity.class);
             // The widget id in the data URI and the request code keep one PendingIntent per
             // widget, so widgets do not share extras.
             intentSplash.setData(Uri.withAppendedPath(Uri.parse("UNIT_CONVERTER_PRO_CONVERSION_WIDGET://widget/id/"), String.valueOf(widgetId)));
-            intentSplash.putExtra("flow", ((MenuItem2) conversions.get(selectedIndex)).id);
+            intentSplash.putExtra("flow", ((MenuItem) conversions.get(selectedIndex)).id);
             int pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
             PendingIntent pendingIntentSplash = PendingIntent.getActivity(this, widgetId, intentSplash, pendingFlags);
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.conversion_widget_init_layout);

@@ -13,7 +13,7 @@ import android.widget.RemoteViews;
 import com.fenratro.android.unitconverter_pro.R;
 import com.fenratro.android.unitconverter_pro.SplashActivity;
 
-import menuitems.MenuItem2;
+import menuitems.MenuItem;
 
 import prefs.PreferenceStore;
 
@@ -77,10 +77,10 @@ public class ConversionWidgetProvider extends AppWidgetProvider {
                 int appWidgetId = appWidgetIds[i];
                 boolean selected = ConversionWidgetConfigureActivity.selected;
                 final int position = PreferenceStore.getPreferences(context).getInt("PREFIX_UNIT_CONVERTER_PRO" + appWidgetId, -1);
-                MenuItem2 item = null;
+                MenuItem item = null;
                 for (Object conversion : MenuBuilder.createConversionItems(context)) {
-                    if (((MenuItem2) conversion).id == position) {
-                        item = (MenuItem2) conversion;
+                    if (((MenuItem) conversion).id == position) {
+                        item = (MenuItem) conversion;
                     }
                 }
                 if (position != -1) {

@@ -1,4 +1,4 @@
-package app.strings2
+package app.strings
 
 /**
  * Each field is a mutable static field for Java callers, so any code can reassign it and these

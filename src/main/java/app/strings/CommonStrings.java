@@ -1,4 +1,4 @@
-package app.strings2;
+package app.strings;
 
 /**
  * Fields are public static and not final, so any code can reassign them at run time.
