@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Requires a layout containing R.id.toolbar, so call it after setContentView.
      */
     protected void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 }

@@ -10,11 +10,11 @@ public class DeviceInfo {
      * unchanged. Null or empty input is returned as is. Leading non-letters keep the flag set, so
      * "1plus one" becomes "1Plus One".
      */
-    private static String capitalize(String str) {
-        if (TextUtils.isEmpty(str)) {
-            return str;
+    private static String capitalize(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return text;
         }
-        char[] arr = str.toCharArray();
+        char[] arr = text.toCharArray();
         boolean capitalizeNextChar = true;
         String phrase = "";
         for (char c : arr) {

@@ -102,7 +102,7 @@ public class MainMenuActivity extends BaseActivity implements
         // Three tabs give three pages.
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        final ViewPager viewPager = findViewById(R.id.view_pager);
         TabPagerAdapter adapter = new TabPagerAdapter(
                 getSupportFragmentManager(),
                 binding.tabLayout.getTabCount()

@@ -31,7 +31,6 @@ public class ConversionWidgetProvider extends AppWidgetProvider {
     public final void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         for (int id : appWidgetIds) {
-            boolean selected = ConversionWidgetConfigureActivity.selected;
             SharedPreferences prefs = PreferenceStore.getPreferences(context);
             if (prefs.contains("PREFIX_UNIT_CONVERTER_PRO" + id)) {
                 prefs.edit().remove("PREFIX_UNIT_CONVERTER_PRO" + id).commit();
@@ -52,8 +51,8 @@ public class ConversionWidgetProvider extends AppWidgetProvider {
                 // matched ignoring case.
                 if (intent.getAction() != null &&
                         (intent.getAction().equals("com.example.unit_converter_pro_conversion_widget.AUTO_UPDATE") ||
-                        intent.getAction().equalsIgnoreCase("android.appwidget.action.APPWIDGET_UPDATE") ||
-                        intent.getAction().equalsIgnoreCase("android.appwidget.action.APPWIDGET_UPDATE_OPTIONS"))) {
+                        intent.getAction().equalsIgnoreCase(AppWidgetManager.ACTION_APPWIDGET_UPDATE) ||
+                        intent.getAction().equalsIgnoreCase(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED))) {
                     AppWidgetManager appWidgetManager = AppWidgetManager
                             .getInstance(context);
                     ComponentName componentName = new ComponentName(context.getPackageName(),
@@ -75,8 +74,7 @@ public class ConversionWidgetProvider extends AppWidgetProvider {
         if (appWidgetIds.length > 0) {
             for (int i = 0; i < appWidgetIds.length; i++) {
                 int appWidgetId = appWidgetIds[i];
-                boolean selected = ConversionWidgetConfigureActivity.selected;
-                final int position = PreferenceStore.getPreferences(context).getInt("PREFIX_UNIT_CONVERTER_PRO" + appWidgetId, -1);
+                    final int position = PreferenceStore.getPreferences(context).getInt("PREFIX_UNIT_CONVERTER_PRO" + appWidgetId, -1);
                 MenuItem item = null;
                 for (Object conversion : MenuBuilder.createConversionItems(context)) {
                     if (((MenuItem) conversion).id == position) {

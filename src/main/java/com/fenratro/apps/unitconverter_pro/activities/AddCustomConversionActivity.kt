@@ -40,7 +40,7 @@ class AddCustomConversionActivity : BaseActivity() {
     private var iconRes: Int = R.drawable.ic_browse_icon
     private lateinit var dialog: Dialog
     private lateinit var conversionRepository: CustomConversionViewModel
-    private lateinit var unitRepository: UnitViewModel
+    private lateinit var unitViewModel: UnitViewModel
     private var insertedId: Long = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class AddCustomConversionActivity : BaseActivity() {
         binding = AddCustomConversionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         conversionRepository = CustomConversionViewModel(application)
-        unitRepository = UnitViewModel(application)
+        unitViewModel = UnitViewModel(application)
         bindListeners()
     }
 
@@ -89,7 +89,7 @@ class AddCustomConversionActivity : BaseActivity() {
                     CustomConversion(0, title, iconName!!, primaryUnit)
                 )
                 // The primary unit of a new conversion is stored as its base unit (factor 1.0)
-                unitRepository.insert(
+                unitViewModel.insert(
                     CustomUnit(0, binding.etPrimaryUnit.text.toString().trim(), "1.0", "1.0", 1, insertedId.toInt())
                 )
                 // Posted to the UI thread before finish() so the toast still appears after the

@@ -35,7 +35,7 @@ class AddCustomUnitActivity : BaseActivity() {
 
     private lateinit var binding: AddCustomUnitBinding
     private lateinit var customConversionsList: ArrayList<CustomConversion>
-    private lateinit var unitRepository: UnitViewModel
+    private lateinit var unitViewModel: UnitViewModel
     /**
      * Set only when the spinner reports a selection, and read by onSaveClick for the owning
      * conversion id.
@@ -46,7 +46,7 @@ class AddCustomUnitActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = AddCustomUnitBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        unitRepository = UnitViewModel(application)
+        unitViewModel = UnitViewModel(application)
         observeCustomConversions()
         bindListeners()
     }
@@ -124,7 +124,7 @@ class AddCustomUnitActivity : BaseActivity() {
                 val conversionId = selectedCustomConversion.id
                 // The flag is 0 for units added here, while the primary unit created along with
                 // its conversion gets 1 and factors of 1.0.
-                unitRepository.insert(
+                unitViewModel.insert(
                     CustomUnit(0, name, baseValue, multiplier, 0, conversionId)
                 )
                 // The toast is posted before finish() so it still shows after the screen closes.

@@ -14,13 +14,12 @@ import dao.CustomUnitDao;
 import dao.FavouriteConversionDao;
 import dao.CustomConversionDao;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Database(entities = {FavouriteConversion.class, CustomConversion.class, CustomUnit.class}, version = 2, exportSchema = false)
 public abstract class UnitConverterDatabase extends RoomDatabase {
 
     private static volatile UnitConverterDatabase instance;
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     public abstract FavouriteConversionDao favouriteConversionDao();
 
@@ -30,10 +29,6 @@ public abstract class UnitConverterDatabase extends RoomDatabase {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         /**
