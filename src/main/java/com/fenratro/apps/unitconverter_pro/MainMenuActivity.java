@@ -18,7 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import c4.MainMenuBinding;
+import databinding.MainMenuBinding;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -32,8 +32,8 @@ import com.fenratro.apps.unitconverter_pro.activities.tools.SpeedoMeterActivity;
 
 import e4.AdsHelper;
 
-import g4.MenuContract;
-import g4.MenuPresenter;
+import app.menu.MenuContract;
+import app.menu.MenuPresenter;
 
 import i4.AppUtils;
 import i4.DialogHelper;
@@ -44,7 +44,7 @@ import prefs.PreferenceStore;
 
 import app.prefs.PreferencesProvider;
 
-import x3.TabPagerAdapter;
+import adapters.TabPagerAdapter;
 
 /**
  * Main screen with a drawer and three tabs. It also holds the premium and rating prompts and

@@ -1,4 +1,4 @@
-package x3;
+package adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

@@ -1,4 +1,4 @@
-package g4;
+package app.menu;
 
 import android.app.Activity;
 import android.content.res.Configuration;

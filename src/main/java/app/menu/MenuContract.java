@@ -1,4 +1,4 @@
-package g4;
+package app.menu;
 
 /** What the main menu's presenter asks of its screen. */
 public interface MenuContract {
