@@ -26,12 +26,9 @@ class ErrorHandler private constructor(private val kind: Int, private val host: 
 
     constructor(activity: DeleteCustomUnitActivity) : this(4, activity)
 
-    // The class name and message are read but their values are not used.
     override fun handleException(context: CoroutineContext, e: Throwable) = when (kind) {
         0 -> {
             val adapter = host as CustomConversionsAdapter
-            CustomConversionsAdapter::class.simpleName
-            e.localizedMessage
             // Throws ClassCastException if the adapter's context is not an Activity.
             val activity = adapter.context as Activity
             activity.runOnUiThread {
@@ -45,8 +42,6 @@ class ErrorHandler private constructor(private val kind: Int, private val host: 
         // exception.
         2 -> {
             val activity = host as AddCustomConversionActivity
-            AddCustomConversionActivity::class.simpleName
-            e.localizedMessage
             // The string is read first, so only the toast runs on the UI thread.
             val message = activity.getString(R.string.msg_try_again)
             activity.runOnUiThread {
@@ -56,8 +51,6 @@ class ErrorHandler private constructor(private val kind: Int, private val host: 
 
         3 -> {
             val activity = host as AddCustomUnitActivity
-            AddCustomUnitActivity::class.simpleName
-            e.localizedMessage
             val message = activity.getString(R.string.msg_try_again)
             activity.runOnUiThread {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
@@ -67,8 +60,6 @@ class ErrorHandler private constructor(private val kind: Int, private val host: 
         else -> {
             // Kind 4 and any higher kind land here.
             val activity = host as DeleteCustomUnitActivity
-            DeleteCustomUnitActivity::class.simpleName
-            e.localizedMessage
             val message = activity.getString(R.string.msg_try_again)
             activity.runOnUiThread {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show()

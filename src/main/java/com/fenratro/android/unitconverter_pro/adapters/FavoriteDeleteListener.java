@@ -54,7 +54,7 @@ public final class FavoriteDeleteListener implements DialogInterface.OnClickList
                         adapterRef.scope,
                         adapterRef.exceptionHandler,
                         CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new FavoriteRemovalCoroutine(adapterRef, position).invoke(scope, continuation)
+                        (scope, continuation) -> new CustomConversionRemovalCoroutine(adapterRef, position).invoke(scope, continuation)
                 );
 
                 break;

@@ -4,15 +4,15 @@ import android.widget.Toast
 import com.fenratro.android.unitconverter_pro.R
 import kotlinx.coroutines.CoroutineScope
 
-// kind selects the action to run; state carries the list position for kind 0.
+// kind selects the action to run; position carries the list position for kind 0.
 class UnitActionCoroutine private constructor(
     private val kind: Int,
     private var position: Int,
     private val target: Any,
 ) {
     /**
-     * Kind 0 removes the favorite at this position from the adapter and touches views, so it must
-     * run on the main thread.
+     * Kind 0 removes the custom conversion at this position from the adapter and touches views, so
+     * it must run on the main thread.
      */
     constructor(adapter: CustomConversionsAdapter, position: Int) : this(0, position, adapter)
 

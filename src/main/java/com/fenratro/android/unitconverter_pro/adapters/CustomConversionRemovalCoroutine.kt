@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FavoriteRemovalCoroutine(
+class CustomConversionRemovalCoroutine(
     private val adapter: CustomConversionsAdapter,
     private val position: Int,
 ) {
