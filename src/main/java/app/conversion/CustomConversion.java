@@ -56,13 +56,13 @@ public final class CustomConversion {
         if (this.id != customConversion.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.conversionTitle, customConversion.conversionTitle)) {
+        if (!Objects.equals(this.conversionTitle, customConversion.conversionTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.iconName, customConversion.iconName)) {
+        if (!Objects.equals(this.iconName, customConversion.iconName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.baseUnitTitle, customConversion.baseUnitTitle)) {
+        if (!Objects.equals(this.baseUnitTitle, customConversion.baseUnitTitle)) {
             return false;
         }
         return true;

@@ -67,13 +67,13 @@ public final class CustomUnit {
         if (this.id != customUnit.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.unitTitle, customUnit.unitTitle)) {
+        if (!Objects.equals(this.unitTitle, customUnit.unitTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.conversionToBase, customUnit.conversionToBase)) {
+        if (!Objects.equals(this.conversionToBase, customUnit.conversionToBase)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.conversionFromBase, customUnit.conversionFromBase)) {
+        if (!Objects.equals(this.conversionFromBase, customUnit.conversionFromBase)) {
             return false;
         }
         if (this.isBaseUnit != customUnit.isBaseUnit) {

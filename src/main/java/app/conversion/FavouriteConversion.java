@@ -85,19 +85,19 @@ public final class FavouriteConversion {
         if (this.fromUnitId != favouriteConversion.fromUnitId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fromLblName, favouriteConversion.fromLblName)) {
+        if (!Objects.equals(this.fromLblName, favouriteConversion.fromLblName)) {
             return false;
         }
         if (this.toUnitId != favouriteConversion.toUnitId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.toLblName, favouriteConversion.toLblName)) {
+        if (!Objects.equals(this.toLblName, favouriteConversion.toLblName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.iconName, favouriteConversion.iconName)) {
+        if (!Objects.equals(this.iconName, favouriteConversion.iconName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.colorName, favouriteConversion.colorName)) {
+        if (!Objects.equals(this.colorName, favouriteConversion.colorName)) {
             return false;
         }
         return true;
