@@ -328,7 +328,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                         // keeps the same number.
                         if (speed > maxSpeed) {
                             tvSpeed.setTextColor(Color.parseColor("#CF0A07"));
-                            TextView tvKmh = (TextView) findViewById(R.id.tvKmh);
+                            TextView tvKmh = findViewById(R.id.tvKmh);
                             tvKmh.setTextColor(Color.parseColor("#CF0A07"));
                             // notificationMaxSpeed is a moving threshold above the limit. Each
                             // time speed passes it, a warning is spoken and the threshold rises by
@@ -349,7 +349,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                             // limit is crossed a warning is spoken at once.
                             notificationMaxSpeed = maxSpeed;
                             tvSpeed.setTextColor(Color.WHITE);
-                            TextView tvKmh = (TextView) findViewById(R.id.tvKmh);
+                            TextView tvKmh = findViewById(R.id.tvKmh);
                             tvKmh.setTextColor(Color.WHITE);
                         }
                     } catch (Exception e) {
@@ -403,21 +403,21 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void setUI() {
-        tvSpeed = (TextView) findViewById(R.id.tvSpeed);
-        tvMaxSpeed = (TextView) findViewById(R.id.tvMaxSpeed);
-        tvSatellites = (TextView) findViewById(R.id.tvSatellites);
-        tvMaxSpeedAcheived = (TextView) findViewById(R.id.tvMaxSpeedAcheived);
-        tvAvgSpeed = (TextView) findViewById(R.id.tvAvgSpeed);
-        tvTime = (TextView) findViewById(R.id.tvTime);
-        tvDistance = (TextView) findViewById(R.id.tvDistance);
-        tvLocationAddress = (TextView) findViewById(R.id.tvLocationAddress);
-        etMaxSpeed = (EditText) findViewById(R.id.etMaxSpeed);
-        btnSetMaxSpeed = (Button) findViewById(R.id.btnSetMaxSpeed);
-        btnRecord = (Button) findViewById(R.id.btnRecord);
-        btnReset = (Button) findViewById(R.id.btnReset);
-        mAdView = (AdView) findViewById(R.id.adView);
-        gpsProgress = (ProgressBar) findViewById(R.id.gpsProgress);
-        spKmMilesOpt = (Spinner) findViewById(R.id.spKmMilesOpt);
+        tvSpeed = findViewById(R.id.tvSpeed);
+        tvMaxSpeed = findViewById(R.id.tvMaxSpeed);
+        tvSatellites = findViewById(R.id.tvSatellites);
+        tvMaxSpeedAcheived = findViewById(R.id.tvMaxSpeedAcheived);
+        tvAvgSpeed = findViewById(R.id.tvAvgSpeed);
+        tvTime = findViewById(R.id.tvTime);
+        tvDistance = findViewById(R.id.tvDistance);
+        tvLocationAddress = findViewById(R.id.tvLocationAddress);
+        etMaxSpeed = findViewById(R.id.etMaxSpeed);
+        btnSetMaxSpeed = findViewById(R.id.btnSetMaxSpeed);
+        btnRecord = findViewById(R.id.btnRecord);
+        btnReset = findViewById(R.id.btnReset);
+        mAdView = findViewById(R.id.adView);
+        gpsProgress = findViewById(R.id.gpsProgress);
+        spKmMilesOpt = findViewById(R.id.spKmMilesOpt);
         btnSetMaxSpeed.setOnClickListener(this);
         btnRecord.setOnClickListener(this);
         btnReset.setOnClickListener(this);
@@ -436,14 +436,14 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
                     isKmUnit = true;
                     distanceUnit = KM_H;
                     tvMaxSpeed.setText(getString(R.string.speed_limit) + ": " + maxSpeed + " " + distanceUnit);
-                    TextView tvKmh = (TextView) findViewById(R.id.tvKmh);
+                    TextView tvKmh = findViewById(R.id.tvKmh);
                     tvKmh.setText(distanceUnit);
                     PreferenceStore.putBoolean(SpeedoMeterActivity.this, "IS_KM_UNIT", isKmUnit);
                 } else {
                     isKmUnit = false;
                     distanceUnit = MILES_H;
                     tvMaxSpeed.setText(getString(R.string.speed_limit) + ": " + maxSpeed + " " + distanceUnit);
-                    TextView tvKmh = (TextView) findViewById(R.id.tvKmh);
+                    TextView tvKmh = findViewById(R.id.tvKmh);
                     tvKmh.setText(distanceUnit);
                     PreferenceStore.putBoolean(SpeedoMeterActivity.this, "IS_KM_UNIT", isKmUnit);
                 }
@@ -460,11 +460,11 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
 
         if (isKmUnit) {
             tvMaxSpeed.setText(getString(R.string.speed_limit) + ": " + maxSpeed + " " + distanceUnit);
-            TextView tvKmh = (TextView) findViewById(R.id.tvKmh);
+            TextView tvKmh = findViewById(R.id.tvKmh);
             tvKmh.setText(distanceUnit);
         } else {
             tvMaxSpeed.setText(getString(R.string.speed_limit) + ": " + maxSpeed + " " + distanceUnit);
-            TextView tvKmh = (TextView) findViewById(R.id.tvKmh);
+            TextView tvKmh = findViewById(R.id.tvKmh);
             tvKmh.setText(distanceUnit);
         }
 
@@ -473,7 +473,7 @@ public class SpeedoMeterActivity extends BaseActivity implements View.OnClickLis
         notificationMaxSpeed = maxSpeed;
 
 
-        mChart = (LineChart) findViewById(R.id.chart);
+        mChart = findViewById(R.id.chart);
         setupChart();
         setupAxes();
         setupData();
