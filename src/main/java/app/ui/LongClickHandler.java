@@ -17,8 +17,8 @@ import com.fenratro.android.unitconverter_pro.adapters.MultiItemAdapter;
 
 /**
  * Long-click listener whose action depends on kind. Kind 0 copies the result and shows a snackbar.
- * Kinds 1 and 3 set MultiItemAdapter.updating, and kind 2 sets selectionMode. Any other value runs
- * the binary calculator's all-clear.
+ * Kinds 1 and 3 set MultiItemAdapter.selectionMode, and kind 2 that of CustomConversionsAdapter.
+ * Any other value runs the binary calculator's all-clear.
  */
 public final class LongClickHandler implements View.OnLongClickListener
 {
@@ -55,13 +55,13 @@ public final class LongClickHandler implements View.OnLongClickListener
         }
         // Returning false leaves the long click unconsumed.
         case 1:
-            ( (MultiItemAdapter) this.target ).updating = true;
+            ( (MultiItemAdapter) this.target ).selectionMode = true;
             return false;
         case 2:
             ( (CustomConversionsAdapter) this.target ).selectionMode = true;
             return false;
         case 3:
-            ( (MultiItemAdapter) this.target ).updating = true;
+            ( (MultiItemAdapter) this.target ).selectionMode = true;
             return false;
         default:
         {

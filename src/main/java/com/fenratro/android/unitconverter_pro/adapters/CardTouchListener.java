@@ -245,16 +245,16 @@ public final class CardTouchListener implements View.OnTouchListener {
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     icon.setAlpha(1);
-                    // While updating is set, the release does not pick an icon. The flag is
+                    // While selectionMode is set, the release does not pick an icon. The flag is
                     // cleared on every UP, so it only ever suppresses one release.
-                    if (!adapter.updating) {
-                        IconPickListener listener = adapter.iconPickerHelper;
+                    if (!adapter.selectionMode) {
+                        IconPickListener listener = adapter.iconPickListener;
                         int iconRes = ((Number) adapter.items.get(position)).intValue();
                         // The picking screen shows the chosen icon at once, keeps it and closes the
                         // picker dialog.
                         listener.onIconPicked(v, iconRes);
                     }
-                    adapter.updating = false;
+                    adapter.selectionMode = false;
                     return false;
                 }
 
@@ -308,9 +308,9 @@ public final class CardTouchListener implements View.OnTouchListener {
                 MultiItemAdapter adapter = (MultiItemAdapter) owner;
                 View favLayout = ((FavoriteViewHolder) target).favLayout;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    // This is the same pattern as kind 3, with updating as the flag. It is cleared
-                    // on DOWN and checked on UP.
-                    adapter.updating = false;
+                    // This is the same pattern as kind 3, with the same flag. It is cleared on DOWN
+                    // and checked on UP.
+                    adapter.selectionMode = false;
                     favLayout.setAlpha(0.75f);
                     return false;
                 } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
@@ -322,7 +322,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                     ArrayList<FavouriteConversion> conversions = adapter.items;
                     Intent intent = new Intent(context, MainActivity.class);
 
-                    if (adapter.updating) {
+                    if (adapter.selectionMode) {
                         new android.app.AlertDialog.Builder(context)
                                 .setMessage(context.getString(R.string.msg_delete_conversion))
                                 .setPositiveButton(context.getString(R.string.ok), new FavoriteDeleteListener(adapter, position, 1))
@@ -338,7 +338,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                         context.startActivity(intent);
                     }
 
-                    adapter.updating = false;
+                    adapter.selectionMode = false;
                     return false;
                 }
 

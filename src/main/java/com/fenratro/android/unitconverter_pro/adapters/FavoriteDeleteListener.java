@@ -72,7 +72,7 @@ public final class FavoriteDeleteListener implements DialogInterface.OnClickList
                     FavouriteConversion conversion =
                             (FavouriteConversion) favouritesList.get(position);
 
-                    adapterRef.repository.delete(conversion);
+                    adapterRef.favouritesViewModel.delete(conversion);
 
                     favouritesList.remove(position);
 

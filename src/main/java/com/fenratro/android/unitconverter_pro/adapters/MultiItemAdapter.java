@@ -28,28 +28,28 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class MultiItemAdapter extends RecyclerView.Adapter {
     // Set by a long press, so the release that ends it opens nothing
-    public boolean updating;
+    public boolean selectionMode;
     // 0: icon picker, 1: favourite conversions
     public final int adapterType;
     public Context context;
     public final ArrayList items;
-    public IconPickListener iconPickerHelper;
-    public FavouriteConversionViewModel repository;
+    public IconPickListener iconPickListener;
+    public FavouriteConversionViewModel favouritesViewModel;
 
-    public MultiItemAdapter(Context context, ArrayList items, IconPickListener iconPickerHelper) {
+    public MultiItemAdapter(Context context, ArrayList items, IconPickListener iconPickListener) {
         super();
         adapterType = 0;
         this.context = context;
         this.items = items;
-        this.iconPickerHelper = iconPickerHelper;
+        this.iconPickListener = iconPickListener;
     }
 
-    public MultiItemAdapter(Context context, ArrayList favouriteConversionArrayList, FavouriteConversionViewModel repository) {
+    public MultiItemAdapter(Context context, ArrayList favouriteConversionArrayList, FavouriteConversionViewModel favouritesViewModel) {
         super();
         adapterType = 1;
         this.context = context;
         this.items = favouriteConversionArrayList;
-        this.repository = repository;
+        this.favouritesViewModel = favouritesViewModel;
     }
 
     /**
