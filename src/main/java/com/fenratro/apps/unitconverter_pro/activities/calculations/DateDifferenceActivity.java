@@ -2,7 +2,6 @@ package com.fenratro.apps.unitconverter_pro.activities.calculations;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
@@ -27,10 +26,6 @@ import java.util.Calendar;
 public class DateDifferenceActivity extends BaseActivity implements View.OnClickListener {
     private ActivityDateDifferenceBinding binding;
 
-    private static void dismissDialog(DialogInterface dialog, int which) {
-        dialog.dismiss();
-    }
-
     private void showResultDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The difference is computed from the displayed strings, not from stored Calendar values.
@@ -39,7 +34,7 @@ public class DateDifferenceActivity extends BaseActivity implements View.OnClick
         builder.setMessage(AppUtils.getDateDifferenceMessage(this,
                 binding.tvFromDate.getText().toString(), binding.tvToDate.getText().toString()))
                 .setTitle(R.string.date_difference);
-        builder.setPositiveButton(R.string.ok, (dialog, which) -> DateDifferenceActivity.dismissDialog(dialog, which));
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
         builder.create().show();
     }
 

@@ -149,10 +149,9 @@ public class PriceCalculatorActivity extends BaseActivity implements View.OnClic
             if (view.getId() != R.id.btnCalculate) {
                 return;
             }
-            double itemPrice;
-            itemPrice = Double.parseDouble(this.binding.priceInput.getText().toString());
+            double itemPrice = Double.parseDouble(this.binding.priceInput.getText().toString());
             // Reduce the entered price to the price of a single item
-            if (!(this.selectedQuantityType == this.unitType)) {
+            if (this.selectedQuantityType != this.unitType) {
                 // Each divisor is the item count of that quantity. For example, 1728 is 12 × 144.
                 if (this.selectedQuantityType == this.pairType) {
                     itemPrice /= 2.0d;
