@@ -90,7 +90,6 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
         switch (adapterType) {
             case 0: {
                 IconViewHolder viewHolder = (IconViewHolder) holder;
-                Context context = this.context;
                 AppCompatImageView icon = viewHolder.icon;
                 // Any failure, such as a non-Number element or an id with no resource name, is
                 // printed and the bind stops there. Listeners attached before the failure stay in
@@ -113,7 +112,6 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
             }
             case 1: {
                 FavoriteViewHolder viewHolder = (FavoriteViewHolder) holder;
-                Context context = this.context;
                 View llFavourite = viewHolder.favLayout;
                 try {
                     FavouriteConversion conversion = (FavouriteConversion) items.get(position);
