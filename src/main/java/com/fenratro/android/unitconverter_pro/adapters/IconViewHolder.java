@@ -8,7 +8,6 @@ import com.fenratro.android.unitconverter_pro.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class IconViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatImageView icon;
